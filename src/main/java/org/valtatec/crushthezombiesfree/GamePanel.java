@@ -814,7 +814,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     }
     
     /**
-     * Draws the slide-in board for panelMode. Mode 1 shows level.score, so level must be set.
+     * Draws the slide-in board for panelMode. Mode 1 shows level.bonus, so level must be set.
      * Modes 3 and 14 show the total of all levels, and any other mode shows only its label. animY
      * eases toward targetY by 10% per frame: opening goes from -400 to 0, closing from 0 to -400.
      */
@@ -846,7 +846,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             drawSprite(canvas, labelBitmap, drawX, drawY, 255, 0);
             // Four digits, as in drawHighScore: scores under 1000 show as 0000, and scores must
             // stay under 10000 for score / 1000 to be one digit.
-            int score = level.score;
+            int score = level.bonus;
             if(score < 1000) score = 0;
             
             if(score < 1000) {
@@ -1433,6 +1433,9 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     @Override 
     public final void surfaceCreated(SurfaceHolder holder)
     {
+        // The counterpart of the pause in surfaceDestroyed.
+        if(music!=null)
+            music.start();
         // running stops a second game thread from starting when the surface is created again while
         // the loop still runs.
         if(!running)

@@ -233,7 +233,7 @@ public final class WorldDebugDraw extends DebugDraw {
                  view.level.levelDone = true;
                  // 10000 minus the elapsed hundredths of a second. 45 s gives 5500, and from 90 s
                  // on the floor of 1000 applies.
-                 view.level.bonus = 10000 - (int)((System.currentTimeMillis() - view.level.levelStartTime)/10);
+                 view.level.bonus = 10000 - (int)((System.currentTimeMillis() - view.level.startTime)/10);
 
                  if (view.level.bonus < 1000){
                      view.level.bonus = 1000;

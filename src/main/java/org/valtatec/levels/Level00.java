@@ -14,7 +14,7 @@ public final class Level00 extends LevelBase {
 
 	// does nothing for this level
 	@Override
-	public final void onEnter() {}
+	public final void release() {}
 
 	@Override
 	public final void buildLevel() {

@@ -28,7 +28,7 @@ public final class Level1 extends LevelBase
 	}
 
 	@Override
-	public final void setUpScene()
+	public final void release()
 	{
 	}
 }

@@ -2,21 +2,21 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Six zombies, four anchors and twelve joints. The joints fill slots 1 to 12, so the joints array
  * needs at least 13 entries.
  */
-public final class Level13 extends Level {
+public final class Level13 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level13";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         // Each position is a new Point, so reassigning p1 never changes a point already passed on.
         Point p1 = new Point(40, 110);
         addZombie(p1);

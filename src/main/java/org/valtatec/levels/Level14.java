@@ -2,21 +2,21 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Six zombies, two anchors and five joints in slots 1 to 5. The fifth joint is added only after
  * the platform it attaches to.
  */
-public final class Level14 extends Level {
+public final class Level14 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level14";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(460, 192);
         addZombie(p1);
 

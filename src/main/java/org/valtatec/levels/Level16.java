@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Four zombies, two anchors and four joints in slots 1 to 4.
  */
-public final class Level16 extends Level {
+public final class Level16 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level16";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(237, 156);
         addZombie(p1);
 

@@ -2,21 +2,21 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Six zombies and eight joints in slots 1 to 8. divider and fBase are created between joints,
  * before the joints that use them.
  */
-public final class Level17 extends Level {
+public final class Level17 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level17";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(180, 340);
         addZombie(p1);
 

@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Six zombies, two anchors and four joints in slots 1 to 4. The last arguments run 3, 4, 1, 2.
  */
-public final class Level18 extends Level {
+public final class Level18 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level18";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(480, 390);
         addZombie(p1);
 

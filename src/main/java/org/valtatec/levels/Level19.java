@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Five zombies, two anchors and three joints in slots 1 to 3.
  */
-public final class Level19 extends Level {
+public final class Level19 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level19";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(300, 415);
         addZombie(p1);
 

@@ -2,27 +2,27 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Two joints in slots 1 and 2. Here the zombies are added last, after the joints.
  */
-public final class Level2 extends Level {
+public final class Level2 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level2";
     }
 
     /**
-     * This override has an empty body, so whatever Level.reset does is not run for this level.
+     * This override has an empty body, so whatever LevelBase.release does is not run for this level.
      */
     @Override
-    public final void reset() {
+    public final void release() {
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(415, 355);
         addBody(7, p1, 0);
         p1 = new Point(235, 355);

@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Six zombies, one anchor and two joints in slots 1 and 2.
  */
-public final class Level20 extends Level {
+public final class Level20 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level20";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(480, 210);
         addZombie(p1);
 

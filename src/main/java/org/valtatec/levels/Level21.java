@@ -2,21 +2,21 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Seven zombies, three anchors and seven joints in slots 1 to 7. The last arguments run 3, 6, 7,
  * 1, 2, 4, 5.
  */
-public final class Level21 extends Level {
+public final class Level21 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level21";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(235, 340);
         addZombie(p1);
 

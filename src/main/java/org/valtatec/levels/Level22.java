@@ -2,21 +2,21 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Five zombies, three anchors and five joints in slots 1 to 5. The last arguments run 3, 5, 4, 1,
  * 2.
  */
-public final class Level22 extends Level {
+public final class Level22 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level22";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(474, 315);
         addZombie(p1);
 

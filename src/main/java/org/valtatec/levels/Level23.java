@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Eight zombies, three anchors and five joints in slots 1 to 5.
  */
-public final class Level23 extends Level {
+public final class Level23 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level23";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(560, 190);
         addZombie(p1);
 

@@ -2,20 +2,20 @@ package org.valtatec.levels;
 
 import android.graphics.Point;
 
-import org.valtatec.crushthezombiesfree.Level;
+import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
  * Four zombies, two anchors and four joints in slots 1 to 4. The last arguments run 4, 1, 2, 3.
  */
-public final class Level24 extends Level {
+public final class Level24 extends LevelBase {
     @Override
     public final String getLevelName() {
         return "level24";
     }
 
     @Override
-    public final void populate() {
+    public final void buildLevel() {
         Point p1 = new Point(602, 246);
         addZombie(p1);
 

@@ -8,12 +8,12 @@ import org.jbox2d.dynamics.Body;
 public final class Level25 extends LevelBase{
 
 	@Override
-	public final String getName() {
+	public final String getLevelName() {
 		return "level25";
 	}
 
 	@Override
-	public final void createLevel() {
+	public final void buildLevel() {
 		
 		// Each zombie's x matches a type-2 static body and its y is 50 less, e.g. (180, 365) over
 		// (180, 415), so move each pair together.

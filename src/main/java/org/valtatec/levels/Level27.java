@@ -8,12 +8,12 @@ import org.jbox2d.dynamics.Body;
 public final class Level27 extends LevelBase{
 
 	@Override
-	public final String getName() {
+	public final String getLevelName() {
 		return "level27";
 	}
 
 	@Override
-	public final void createLevel() {
+	public final void buildLevel() {
 
 		addZombie(new Point(270, 385));
 

@@ -8,20 +8,20 @@ import org.jbox2d.dynamics.Body;
 public final class Level3 extends LevelBase{
 
 	@Override
-	public final String getName() {
+	public final String getLevelName() {
 		return "level3";
 	}
 
 	/**
-	 * This empty override makes no super call, so LevelBase's onLevelStart does not run for this
+	 * This empty override makes no super call, so LevelBase's release does not run for this
 	 * level.
 	 */
 	@Override
-	public final void onLevelStart() {
+	public final void release() {
 	}
 
 	@Override
-	public final void createLevel() {
+	public final void buildLevel() {
 
 		Body localBody1 = createStaticBody(7, new Point(360, 195), 0);
 

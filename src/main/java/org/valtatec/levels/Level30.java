@@ -8,12 +8,12 @@ import org.jbox2d.dynamics.Body;
 public final class Level30 extends LevelBase{
 
 	@Override
-	public final String getName() {
+	public final String getLevelName() {
 		return "level30";
 	}
 
 	@Override
-	public final void createLevel() {
+	public final void buildLevel() {
 
 		addZombie(new Point(119, 304));
 

@@ -8,12 +8,12 @@ import org.jbox2d.dynamics.Body;
 public final class Level31 extends LevelBase{
 
 	@Override
-	public final String getName() {
+	public final String getLevelName() {
 		return "level31";
 	}
 
 	@Override
-	public final void createLevel() {
+	public final void buildLevel() {
 
 		addZombie(new Point(226, 420));
 

@@ -35,7 +35,7 @@ public final class Level4 extends LevelBase
 	}
 
 	@Override
-	public final void setUpScene()
+	public final void release()
 	{
 	}
 }

@@ -9,7 +9,7 @@ public final class Level49 extends LevelBase
 {
 
     @Override
-    public String getKey()
+    public String getLevelName()
     {
         return "level49";
     }

@@ -13,13 +13,13 @@ public final class Level5 extends LevelBase
     }
 
     @Override
-    public String getKey()
+    public String getLevelName()
     {
         return "level5";
     }
 
     @Override
-    public void onReset()
+    public void release()
     {
     }
 

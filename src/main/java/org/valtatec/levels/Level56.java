@@ -9,7 +9,7 @@ public final class Level56 extends LevelBase
 {
 
     @Override
-    public String getKey()
+    public String getLevelName()
     {
         return "level56";
     }

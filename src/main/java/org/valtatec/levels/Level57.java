@@ -9,7 +9,7 @@ public final class Level57 extends LevelBase
 {
 
     @Override
-    public String getKey()
+    public String getLevelName()
     {
         return "level57";
     }

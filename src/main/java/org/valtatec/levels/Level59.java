@@ -9,7 +9,7 @@ public final class Level59 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		addZombie(new Point(84, 378));				
 		addZombie(new Point(432, 378));

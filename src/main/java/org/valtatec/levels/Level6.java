@@ -9,10 +9,10 @@ public final class Level6 extends LevelBase {
 
 	
 	@Override
-	public final void onSetup() {}
+	public final void release() {}
 
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		// weld is kept because the last joint attaches b to it. connectBodies ties it to a new
 		// object at (580, 355) before anything else is placed.

@@ -10,7 +10,7 @@ public final class Level60 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		addZombie(new Point(36, 356));
 		addZombie(new Point(168, 356));

@@ -13,7 +13,7 @@ public final class Level61 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		addZombie(new Point(65, 367));
 		addZombie(new Point(145, 299));

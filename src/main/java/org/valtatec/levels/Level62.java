@@ -10,7 +10,7 @@ public final class Level62 extends LevelBase {
 	
 
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 
 		addZombie(new Point(247, 371));
 		addZombie(new Point(404, 371));

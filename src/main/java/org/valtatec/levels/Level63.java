@@ -9,7 +9,7 @@ public final class Level63 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		addZombie(new Point(612, 370));
 		addPlatform(new Point(38, 344), 0f, 74f);

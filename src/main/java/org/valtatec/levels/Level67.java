@@ -9,7 +9,7 @@ public final class Level67 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 
 
 		addZombie(new Point(125, 358));

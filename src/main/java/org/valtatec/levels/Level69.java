@@ -9,7 +9,7 @@ public final class Level69 extends LevelBase {
 
 	
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 
 
 		addZombie(new Point(25, 384));

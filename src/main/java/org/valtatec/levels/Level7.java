@@ -9,10 +9,10 @@ public final class Level7 extends LevelBase {
 
 	
 	@Override
-	public final void onSetup() {}
+	public final void release() {}
 
 	@Override
-	public final void populate() {
+	public final void buildLevel() {
 		
 		addMovableObject(11, new Point(488, 240), 0f);
 		

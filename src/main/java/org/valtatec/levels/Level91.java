@@ -11,7 +11,7 @@ public final class Level91 extends LevelBase{
 	public final String getLevelName() { return "level91"; }
 
 	@Override
-	public final void init() {
+	public final void release() {
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Level92 extends LevelBase{
 	public final String getLevelName() { return "level92"; }
 
 	@Override
-	public final void init() {
+	public final void release() {
     }
   
     @Override

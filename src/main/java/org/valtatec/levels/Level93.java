@@ -11,7 +11,7 @@ public final class Level93 extends LevelBase{
     public final String getLevelName() { return "level93"; }
     
     @Override
-    public final void init() {
+    public final void release() {
     }
   
     @Override

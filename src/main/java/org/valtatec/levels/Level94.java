@@ -11,7 +11,7 @@ public final class Level94 extends LevelBase{
 	public final String getLevelName() { return "level94"; }
 
 	@Override
-	public final void init() {
+	public final void release() {
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Level95 extends LevelBase{
 	public final String getLevelName() { return "level95"; }
 
 	@Override
-	public final void init() {
+	public final void release() {
     }
 
     @Override

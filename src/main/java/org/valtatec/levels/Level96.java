@@ -11,7 +11,7 @@ public final class Level96 extends LevelBase{
     public final String getLevelName() { return "level96"; }
     
     @Override
-    public final void init() {
+    public final void release() {
     }
   
     @Override

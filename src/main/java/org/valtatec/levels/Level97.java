@@ -11,7 +11,7 @@ public final class Level97 extends LevelBase{
 	public final String getLevelName() { return "level97"; }
 
 	@Override
-	public final void init() {
+	public final void release() {
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class Level98 extends LevelBase{
     public final String getLevelName() { return "level98"; }
     
     @Override
-    public final void init() {
+    public final void release() {
     }
   
     @Override

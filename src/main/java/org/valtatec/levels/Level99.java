@@ -11,7 +11,7 @@ public final class Level99 extends LevelBase{
     public final String getLevelName() { return "level99"; }
     
     @Override
-    public final void init() {
+    public final void release() {
     }
   
     @Override

@@ -1,0 +1,41 @@
+package org.valtatec.crushthezombiesfree;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/**
+ * The host's part of a SurfaceView under Robolectric: its holder's canvas draws on a
+ * screen-sized bitmap, and each posted frame becomes the screen.
+ */
+@Implements(SurfaceView.class)
+public class HostSurfaceView extends ShadowSurfaceView {
+    static volatile Bitmap screen;
+
+    private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+        private Bitmap frame;
+
+        @Override
+        public Canvas lockCanvas(Rect dirty) {
+            frame = Bitmap.createBitmap(GamePanel.screenWidth, GamePanel.screenHeight, Bitmap.Config.ARGB_8888);
+            return new Canvas(frame);
+        }
+
+        @Override
+        public void unlockCanvasAndPost(Canvas canvas) {
+            screen = frame;
+        }
+    };
+
+    @Override
+    @Implementation
+    protected SurfaceHolder getHolder() {
+        return holder;
+    }
+}
