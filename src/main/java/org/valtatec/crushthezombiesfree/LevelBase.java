@@ -43,11 +43,11 @@ public abstract class LevelBase {
     public int ropeCount, zombieCount, jointCount, jointIndex, destroyableCount, enemyCount;
 
     /**
-     * Landscape width and height of a body of each type at angle 0. Types 1 and 3 are round,
+     * Landscape width and height of a body of each type at angle 0. Type 1 is round,
      * 13 is a triangle; 2 to 7 stay where they are placed.
      */
-    private static final float[] TYPE_WIDTH = {40, 40, 60, 12, 40, 20, 40, 180, 0, 0, 180, 180, 120, 60};
-    private static final float[] TYPE_HEIGHT = {40, 40, 20, 12, 40, 100, 40, 20, 0, 0, 10, 10, 10, 60};
+    private static final float[] TYPE_WIDTH = {40, 40, 60, 30, 40, 60, 40, 180, 0, 0, 180, 180, 120, 60};
+    private static final float[] TYPE_HEIGHT = {40, 40, 20, 30, 40, 20, 40, 20, 0, 0, 10, 10, 10, 60};
     /** Rope lengths of types 15 to 18. */
     private static final float[] ROPE_LENGTH = {160, 100, 60, 36};
     /** Frames made from one image at one size, shared by every body that looks the same. */
@@ -161,7 +161,7 @@ public abstract class LevelBase {
         bd.angle = (float) Math.toRadians(-angle);
         Body body = world.createBody(bd);
         FixtureDef fd = new FixtureDef();
-        if (image.equals("type1") || image.equals("type3")) {
+        if (image.equals("type1")) {
             CircleShape circle = new CircleShape();
             circle.m_radius = w / 2 / scale;
             fd.shape = circle;
@@ -175,8 +175,9 @@ public abstract class LevelBase {
             }
             fd.shape = polygon;
         }
-        fd.density = image.equals("type0") || image.equals("type1") ? 3F : 1F;
-        fd.friction = 0.8F;
+        boolean weight = image.equals("type0") || image.equals("type1");
+        fd.density = weight ? 8F : 1F;
+        fd.friction = weight ? 0.2F : 0.8F;
         body.createFixture(fd);
         body.m_sid = sid;
         body.m_sprite = frames(image, w, h, sid == 21 ? angle : Float.NaN);

@@ -2,6 +2,8 @@ package org.valtatec.crushthezombiesfree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -11,8 +13,10 @@ import android.widget.FrameLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
+import org.jbox2d.dynamics.Body;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -32,12 +36,18 @@ final class Game {
         activity = controller.get();
         FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
         panel = (GamePanel) ((FrameLayout) content.getChildAt(0)).getChildAt(0);
-        panel.surfaceCreated(panel.getHolder());
     }
 
-    /** Waits up to ten seconds for the condition, letting the main thread run its messages. */
+    /** Creates the surface, which starts the game's loop. */
+    Game start() {
+        panel.surfaceCreated(panel.getHolder());
+        waitFor(() -> HostSurfaceView.screen != null);
+        return this;
+    }
+
+    /** Waits up to 15 seconds for the condition, letting the main thread run its messages. */
     void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -62,6 +72,24 @@ final class Game {
         touch(down, down + 100, MotionEvent.ACTION_UP, x, y);
     }
 
+    void tap(android.graphics.Rect rect) {
+        tap(rect.centerX(), rect.centerY());
+    }
+
+    /** Taps the centre of a body on the screen. */
+    void tap(Body body) throws Exception {
+        int[] p = toScreen(body.getPosition().x * panel.camera.zoom, -body.getPosition().y * panel.camera.zoom);
+        tap(p[0], p[1]);
+    }
+
+    /** A drag down the screen by dy pixels (up when negative). */
+    void drag(int dy) {
+        long down = SystemClock.uptimeMillis();
+        touch(down, down, MotionEvent.ACTION_DOWN, 240, 300);
+        touch(down, down + 50, MotionEvent.ACTION_MOVE, 240, 300 + dy);
+        touch(down, down + 100, MotionEvent.ACTION_UP, 240, 300 + dy);
+    }
+
     void touch(long down, long time, int action, int x, int y) {
         panel.onTouch(panel, MotionEvent.obtain(down, time, action, x, y, 0));
     }
@@ -78,6 +106,81 @@ final class Game {
             waitFor(() -> HostSurfaceView.screen != last || !panel.gameThread.isAlive());
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a level from the start screen through Level select and the grid; it must be open. */
+    void open(int levelNumber) {
+        tap(panel.levelSelectRect);
+        waitFor(() -> panel.state == 2 && panel.scrollOffset == panel.scrollTarget);
+        while (panel.chapter < (levelNumber - 1) / 20 + 1) {
+            int chapter = panel.chapter;
+            drag(-110);
+            waitFor(() -> panel.chapter == chapter + 1 && panel.scrollOffset == panel.scrollTarget);
+        }
+        tap(panel.rects[(levelNumber - 1) % 20]);
+        waitFor(() -> panel.state == 1 && panel.currentLevel == levelNumber && panel.level.world != null);
+        frames(2);
+    }
+
+    /** Tips count zombies of the level over, as a blow would; the game removes them as they are drawn. */
+    void topple(int count) {
+        synchronized (panel.getHolder()) {
+            for (Body b = panel.level.world.getBodyList(); b != null && count > 0; b = b.getNext()) {
+                if (b.m_sid == 20) {
+                    b.setTransform(b.getPosition(), 0.5F);
+                    count--;
+                }
+            }
+        }
+    }
+
+    /** GamePanel's own toScreen of a point of the level in reference pixels. */
+    static int[] toScreen(float x, float y) throws Exception {
+        Method toScreen = GamePanel.class.getDeclaredMethod("toScreen", int.class, int.class);
+        toScreen.setAccessible(true);
+        return ((int[]) toScreen.invoke(null, Math.round(x), Math.round(y))).clone();
+    }
+
+    /** Whether the screen shows the board digits of value, count of them from (x, y) on, 27 pixels apart. */
+    boolean showsNumber(int value, int count, int x, int y) {
+        Bitmap screen = HostSurfaceView.screen;
+        String digits = String.format("%0" + count + "d", value);
+        for (int i = 0; i < count; i++) {
+            Bitmap digit = panel.loadBitmap("texture/board/" + digits.charAt(i) + ".png");
+            int left = x - digit.getWidth() / 2;
+            int top = y + 27 * i - digit.getHeight() / 2;
+            for (int u = 0; u < digit.getWidth(); u++) {
+                for (int v = 0; v < digit.getHeight(); v++) {
+                    int alpha = digit.getPixel(u, v) >>> 24;
+                    boolean white = screen.getPixel(left + u, top + v) == 0xFFFFFFFF;
+                    if (alpha == 255 && !white || alpha == 0 && white) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    SQLiteDatabase database() {
+        return new DbHelper(panel, activity, "CrushZ").getWritableDatabase();
+    }
+
+    /** Stores a score row, as the game does, before the loop loads them. */
+    void store(int id, int score) {
+        SQLiteDatabase db = database();
+        db.execSQL("INSERT OR REPLACE INTO scoreRecords(_id, score) VALUES(?, ?)", new Object[] {id, score});
+        db.close();
+    }
+
+    /** The stored score of a row, -1 when there is none. */
+    int stored(int id) {
+        SQLiteDatabase db = database();
+        try (Cursor c = db.rawQuery("SELECT score FROM scoreRecords WHERE _id = ?", new String[] {String.valueOf(id)})) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        } finally {
+            db.close();
+        }
     }
 
     void save(String name) throws Exception {

@@ -1,11 +1,18 @@
 package org.valtatec.crushthezombiesfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.google.ads.AdView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = HostSurfaceView.class, qualifiers = "w480dp-h800dp-mdpi")
 public class StartTest {
-    /** The start: the game draws its start screen, saved as target/start.png. */
+    /** The start: the game's loop draws its start screen, saved as target/start.png. */
     @Test
     public void startsOnTheStartScreenWithTheAdOnTop() throws Exception {
-        Game game = new Game();
+        Game game = new Game().start();
         game.frames(60);
         game.save("start.png");
         FrameLayout content = (FrameLayout) game.panel.getParent();
@@ -28,6 +35,39 @@ public class StartTest {
         assertTrue(content.getChildAt(1) instanceof AdView);
         assertTrue(game.activity.adView.requests > 0);
         assertEquals(0, game.panel.state);
+        int x = game.panel.newGameRect.left + 4;
+        int y = game.panel.newGameRect.centerY();
+        int newGame = HostSurfaceView.screen.getPixel(x, y);
+        assertEquals(game.panel.loadBitmap("texture/sleepyhollow.jpg").getPixel(x, y + GamePanel.scrollY), newGame);
+        assertTrue(newGame != Color.BLACK);
         game.quit();
+    }
+
+    @Test
+    public void musicPlaysWhileTheSurfaceExists() throws Exception {
+        Game game = new Game();
+        Field field = GamePanel.class.getDeclaredField("music");
+        field.setAccessible(true);
+        MediaPlayer music = (MediaPlayer) field.get(game.panel);
+        assertFalse(music.isPlaying());
+        game.start();
+        assertTrue(music.isPlaying());
+        game.panel.surfaceDestroyed(game.panel.getHolder());
+        assertFalse(music.isPlaying());
+        game.quit();
+    }
+
+    /** An ad is asked for at every resume and by the refresh task while none is ready. */
+    @Test
+    public void asksForAdsOnResumeAndWhileNoneIsReady() {
+        Game game = new Game();
+        // One at the first resume, one from the refresh task's first run.
+        game.waitFor(() -> game.activity.adView.requests == 2);
+        int asked = game.activity.adView.requests;
+        game.controller.pause().resume();
+        assertEquals(asked + 1, game.activity.adView.requests);
+        new AdRefreshTask(game.activity).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked + 2, game.activity.adView.requests);
     }
 }
