@@ -25,8 +25,8 @@ import org.jbox2d.dynamics.joints.RevoluteJointDef;
  */
 public abstract class LevelBase {
     public World world;
-    public GamePanel panel;
-    public WorldDebugDraw scene;
+    private GamePanel panel;
+    private WorldDebugDraw scene;
     public MouseJoint mouseJoint;
     public int remainingTargets;
     public boolean levelDone;

@@ -22,7 +22,7 @@ import org.valtatec.levels.Level41;
 public class ScreensTest {
     /** New game asks to continue when level 1 has a score: Yes keeps it, the other deletes all. */
     @Test
-    public void newGameContinuesOrStartsOver() {
+    public void newGameContinuesOrStartsOver() throws Exception {
         Game game = new Game();
         game.store(1, 5000);
         game.store(2, 3000);
@@ -31,6 +31,8 @@ public class ScreensTest {
         game.tap(game.panel.newGameRect);
         assertEquals(2, game.panel.panelMode);
         game.waitFor(() -> game.panel.animY > -1);
+        game.frames(2);
+        game.save("continue.png");
         game.tap(game.panel.confirmRect);
         game.waitFor(() -> game.panel.panelMode == 0);
         assertEquals(0, game.panel.state);
@@ -135,6 +137,11 @@ public class ScreensTest {
         game.tap(game.panel.levelSelectRect);
         game.waitFor(() -> game.panel.state == 2 && game.panel.scrollOffset == 0);
         game.save("grid.png");
+        Bitmap tile = game.panel.loadBitmap("texture/board/elephant.png");
+        int locked = HostSurfaceView.screen.getPixel(game.panel.rects[5].left + 14, game.panel.rects[5].top + 14);
+        int open = HostSurfaceView.screen.getPixel(game.panel.rects[0].left + 14, game.panel.rects[0].top + 14);
+        assertEquals(tile.getPixel(10, 10), locked);
+        assertTrue(open != locked);
         game.tap(game.panel.rects[5]);
         game.frames(5);
         assertEquals(2, game.panel.state);

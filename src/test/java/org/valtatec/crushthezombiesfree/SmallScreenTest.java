@@ -23,6 +23,7 @@ public class SmallScreenTest {
         game.open(2);
         game.waitFor(() -> game.activity.adView.getVisibility() == View.GONE);
         game.back();
+        game.back();
         game.open(1);
         game.waitFor(() -> game.activity.adView.getVisibility() == View.VISIBLE);
         game.quit();
