@@ -50,8 +50,8 @@ public abstract class LevelBase {
     private static final float[] TYPE_HEIGHT = {40, 40, 20, 30, 40, 20, 40, 20, 0, 0, 10, 10, 10, 60};
     /** Rope lengths of types 15 to 18. */
     private static final float[] ROPE_LENGTH = {160, 100, 60, 36};
-    /** Frames made from one image at one size, shared by every body that looks the same. */
-    private static final HashMap<String, Bitmap[]> frameCache = new HashMap<String, Bitmap[]>();
+    /** Frames made from one image at one size, shared by the level's bodies that look the same. */
+    private final HashMap<String, Bitmap[]> frameCache = new HashMap<String, Bitmap[]>();
 
     private float scale;
     private int sizedSid;
