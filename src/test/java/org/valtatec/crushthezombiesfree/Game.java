@@ -94,12 +94,26 @@ final class Game {
         panel.onTouch(panel, MotionEvent.obtain(down, time, action, x, y, 0));
     }
 
-    void back() {
-        panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    /**
+     * The Back key, pressed while the loop sleeps between frames: on the start screen the key
+     * handler holds the holder's lock while it waits for the loop to end, so a loop already past
+     * its running check would wait for that lock for ever.
+     */
+    void back() throws InterruptedException {
+        while (true) {
+            synchronized (panel.getHolder()) {
+                Thread.State loop = panel.gameThread.getState();
+                if (loop == Thread.State.TIMED_WAITING || loop == Thread.State.TERMINATED) {
+                    panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    return;
+                }
+            }
+            Thread.sleep(1);
+        }
     }
 
     /** Leaves with Back until the loop has stopped and written the settings row. */
-    void quit() {
+    void quit() throws InterruptedException {
         while (panel.gameThread.isAlive()) {
             Bitmap last = HostSurfaceView.screen;
             back();

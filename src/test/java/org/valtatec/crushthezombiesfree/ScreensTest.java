@@ -55,7 +55,7 @@ public class ScreensTest {
 
     /** Level select opens the grid on the chapter of the last level played, kept in the settings row. */
     @Test
-    public void levelSelectOpensTheLastLevelsChapter() {
+    public void levelSelectOpensTheLastLevelsChapter() throws Exception {
         Game game = new Game();
         game.store(0, 45 << 16);
         game.start();

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SmallScreenTest {
     /** On a 240 x 320 screen the ad is hidden in the levels GamePanel marks, and shown in the others. */
     @Test
-    public void adIsHiddenOnMarkedLevels() {
+    public void adIsHiddenOnMarkedLevels() throws Exception {
         Game game = new Game();
         game.store(1, 5000);
         game.start();
