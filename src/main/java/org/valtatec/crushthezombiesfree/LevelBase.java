@@ -221,9 +221,10 @@ public abstract class LevelBase {
                 fixed ? 21 : w == TYPE_WIDTH[type] ? type : sizedSid++);
     }
 
-    private void pin(Body rope, Body other, float x, float y) {
+    /** Joins two bodies at (x, y), free to turn about it. */
+    private void pin(Body a, Body b, float x, float y) {
         RevoluteJointDef jd = new RevoluteJointDef();
-        jd.initialize(rope, other, new Vec2(x / scale, -y / scale));
+        jd.initialize(a, b, new Vec2(x / scale, -y / scale));
         world.createJoint(jd);
     }
 

@@ -1,6 +1,5 @@
 package org.valtatec.crushthezombiesfree;
 
-import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
