@@ -175,9 +175,12 @@ public abstract class LevelBase {
             }
             fd.shape = polygon;
         }
+        // Weights are heavy, slick and springy, so they slide down planks and along platforms and
+        // bounce off what they hit; zombies are light, so a blow tips them.
         boolean weight = image.equals("type0") || image.equals("type1");
-        fd.density = weight ? 8F : 1F;
-        fd.friction = weight ? 0.2F : 0.8F;
+        fd.density = weight ? 8F : image.equals("zombie") ? 0.1F : 1F;
+        fd.friction = weight ? 0F : 0.8F;
+        fd.restitution = weight ? 0.8F : 0F;
         body.createFixture(fd);
         body.m_sid = sid;
         body.m_sprite = frames(image, w, h, sid == 21 ? angle : Float.NaN);

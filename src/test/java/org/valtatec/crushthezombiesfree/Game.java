@@ -29,6 +29,8 @@ final class Game {
     final ActivityController<CrushTheZombiesFree> controller;
     final CrushTheZombiesFree activity;
     final GamePanel panel;
+    /** The frame count at which the level being played first drew. */
+    int firstFrame;
 
     Game() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
@@ -123,7 +125,8 @@ final class Game {
     }
 
     /** Opens a level from the start screen through Level select and the grid; it must be open. */
-    void open(int levelNumber) {
+    void open(int levelNumber) throws InterruptedException {
+        LevelBase previous = panel.level;
         tap(panel.levelSelectRect);
         waitFor(() -> panel.state == 2 && panel.scrollOffset == panel.scrollTarget);
         while (panel.chapter < (levelNumber - 1) / 20 + 1) {
@@ -132,8 +135,55 @@ final class Game {
             waitFor(() -> panel.chapter == chapter + 1 && panel.scrollOffset == panel.scrollTarget);
         }
         tap(panel.rects[(levelNumber - 1) % 20]);
-        waitFor(() -> panel.state == 1 && panel.currentLevel == levelNumber && panel.level.world != null);
-        frames(2);
+        awaitLevel(levelNumber, previous);
+    }
+
+    /**
+     * Waits, while the loop sleeps between frames, for it to have built the level of this number,
+     * and keeps the count of the frame that first drew it.
+     */
+    void awaitLevel(int levelNumber, LevelBase previous) throws InterruptedException {
+        while (true) {
+            synchronized (panel.getHolder()) {
+                if (panel.currentLevel == levelNumber && panel.level != previous && panel.level.world != null
+                        && panel.gameThread.getState() == Thread.State.TIMED_WAITING) {
+                    firstFrame = HostSurfaceView.posts;
+                    return;
+                }
+            }
+            Thread.sleep(1);
+        }
+    }
+
+    /**
+     * Cuts the level's ropes as a plan says ("slot@frame ..."): each a tap on the rope while the
+     * loop sleeps after the frame before the planned one, counted from the level's first frame.
+     */
+    void play(String plan) throws Exception {
+        Body[] ropes = ropes(panel.level);
+        for (String cut : plan.split(" ")) {
+            Body rope = ropes[Integer.parseInt(cut.split("@")[0])];
+            int frame = firstFrame + Integer.parseInt(cut.split("@")[1]) - 1;
+            while (true) {
+                synchronized (panel.getHolder()) {
+                    if (HostSurfaceView.posts >= frame && panel.gameThread.getState() == Thread.State.TIMED_WAITING) {
+                        tap(rope);
+                        break;
+                    }
+                }
+                Thread.sleep(1);
+            }
+        }
+    }
+
+    /** The array a level keeps its ropes in, from slot 1 on, before any is cut. */
+    static Body[] ropes(LevelBase level) {
+        for (Body[] slots : new Body[][] {level.ropes, level.zombies, level.joints, level.destroyables, level.enemies}) {
+            if (slots[1] != null) {
+                return slots;
+            }
+        }
+        return level.ropes;
     }
 
     /** Tips count zombies of the level over, as a blow would; the game removes them as they are drawn. */

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class HostSurfaceView extends ShadowSurfaceView {
     static volatile Bitmap screen;
+    /** Frames posted so far. */
+    static volatile int posts;
 
     private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
         private Bitmap frame;
@@ -30,6 +32,7 @@ public class HostSurfaceView extends ShadowSurfaceView {
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
             screen = frame;
+            posts++;
         }
     };
 
