@@ -279,8 +279,9 @@ public abstract class LevelBase {
     public Body addSlope(int type, Point p, float angle) { return addBody(type, p, angle); }
     public Body addSwitch(int type, Point p, float angle) { return addBody(type, p, angle); }
 
-    // A plank of a given length, fixed where it is placed.
-    public Body addPlatform(Point p, float angle, float length) { return make("plank", p.x, p.y, length, 40, angle, true, 21); }
+    // A plank of a given length, fixed where it is placed, 26 thick: the levels rest bars and weights
+    // on planks and set a bar beside a plank flush with its top.
+    public Body addPlatform(Point p, float angle, float length) { return make("plank", p.x, p.y, length, 26, angle, true, 21); }
     public Body addBlock(Point p, float angle, float length) { return addPlatform(p, angle, length); }
     public Body addBox(Point p, float angle, float length) { return addPlatform(p, angle, length); }
     public Body createPlank(Point p, float angle, float length) { return addPlatform(p, angle, length); }

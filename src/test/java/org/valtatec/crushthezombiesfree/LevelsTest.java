@@ -10,9 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
 
-import java.util.Arrays;
-import java.util.List;
-
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
 import org.junit.Test;
@@ -30,12 +27,6 @@ import org.valtatec.levels.Level4;
 @Config(shadows = HostSurfaceView.class, qualifiers = "w480dp-h800dp-mdpi")
 public class LevelsTest {
     /**
-     * Levels whose own data lets a zombie fall without a touch: in Level71 the zombie at
-     * (386, 267) overlaps the plank above it.
-     */
-    private static final List<String> FALL_BY_THEIR_DATA = Arrays.asList("Level71");
-
-    /**
      * A plan for each level, Level00 first: the rope slots cut, each with the frame before which it
      * is cut, counted from the level's first frame. An empty plan is a level that no plan clears.
      */
@@ -45,18 +36,18 @@ public class LevelsTest {
         "1@1 2@28", // Level2
         "1@1 3@2 4@40 2@49", // Level3
         "2@0 1@27", // Level4
-        "1@0 4@7 2@43", // Level5
+        "1@2 2@46 4@71", // Level5
         "3@0 1@72 2@84", // Level6
-        "1@8 2@45", // Level7
+        "1@9 2@34", // Level7
         "3@0 4@60", // Level8
-        "", // Level9
-        "2@6 1@12 3@18", // Level10
+        "6@0 8@29 2@54 1@59 10@66 4@74 9@78 7@80 3@97 5@113", // Level9
+        "2@8 1@29 3@42", // Level10
         "", // Level11
         "4@0 3@25 1@32", // Level12
         "", // Level13
-        "1@0 3@21 4@22 5@89 2@138", // Level14
+        "1@0 3@21 4@22 5@67 2@117", // Level14
         "1@0 3@1 4@24 2@48", // Level15
-        "2@20 4@97 3@109 1@149", // Level16
+        "1@19 2@119 4@133 3@161", // Level16
         "2@0 3@1 1@45 4@87", // Level17
         "1@0 3@1 2@36 4@51", // Level18
         "1@0 2@30 3@31", // Level19
@@ -64,82 +55,82 @@ public class LevelsTest {
         "", // Level21
         "2@0 4@2 5@13 3@14", // Level22
         "5@1 2@17 4@33 3@107 1@110", // Level23
-        "2@1 1@56 3@78 4@90", // Level24
+        "1@0 2@2 4@42 3@51", // Level24
         "6@0 8@75", // Level25
         "1@0 3@90 2@120", // Level26
         "1@0 2@26", // Level27
-        "1@0 5@8 2@52 6@86 4@125 3@140", // Level28
-        "4@14 2@20 3@103 1@134", // Level29
-        "2@33 3@57 1@92 5@154", // Level30
+        "4@7 5@34 1@58 6@61 3@72 2@80", // Level28
+        "4@7 2@30 3@97 1@132", // Level29
+        "1@8 3@40 4@77 2@80 5@105", // Level30
         "1@0 2@30 3@54", // Level31
-        "1@0 4@1 5@15 2@17 3@63 6@69", // Level32
+        "1@0 6@52 5@75 4@79 2@82 3@124", // Level32
         "1@23 2@67 3@117 4@144", // Level33
         "1@0 4@1 3@18 2@33", // Level34
         "1@0 2@39 3@63 4@126", // Level35
-        "3@0 1@26 2@33 5@41 4@56 6@102", // Level36
+        "1@8 2@25 3@73 5@121", // Level36
         "2@0 3@33", // Level37
         "1@0 2@27", // Level38
         "", // Level39
         "6@7 3@22 5@30 1@35 4@56 2@59", // Level40
-        "1@1 4@4 5@22 3@27 2@72 6@84", // Level41
-        "1@49 4@63 6@88 3@92 2@94 5@130", // Level42
-        "2@0 1@81", // Level43
-        "3@67 5@70 4@90 6@95 1@171", // Level44
-        "1@0 2@33", // Level45
-        "2@0 1@87", // Level46
-        "5@41 1@83 3@93 4@102 2@140", // Level47
-        "1@70 3@99 4@107 5@133 2@157", // Level48
-        "1@0 2@27", // Level49
-        "5@0 1@27 2@52 4@74 3@131", // Level50
-        "5@0 4@12 2@43 1@68 3@178", // Level51
-        "3@0 1@57 4@78 2@96", // Level52
+        "1@0 5@2 3@7 2@21 6@81 4@146", // Level41
+        "1@0 2@38 6@42 4@109 3@131 5@132", // Level42
+        "2@0 1@90", // Level43
+        "5@0 3@18 1@56 6@84", // Level44
+        "1@0 2@27", // Level45
+        "2@0 1@90", // Level46
+        "2@0 4@20 5@57 1@68 3@90", // Level47
+        "1@0 2@114 5@116 4@138", // Level48
+        "1@0 2@33", // Level49
+        "1@7 4@64 2@66 3@143", // Level50
+        "", // Level51
+        "1@0 3@81 2@108 4@171", // Level52
         "4@14 3@50 1@75 2@124", // Level53
-        "1@0 4@1 2@66 5@67 3@156", // Level54
-        "1@0 2@30 3@48", // Level55
-        "1@0 2@33", // Level56
-        "1@12 4@21 2@27 3@49 5@101", // Level57
-        "3@0 1@39", // Level58
-        "1@23 5@32 2@45 4@120 3@145", // Level59
-        "2@0 4@2 3@49 1@69", // Level60
-        "3@0 1@39", // Level61
-        "3@4 2@45 4@103 1@118", // Level62
-        "2@15 1@114", // Level63
-        "", // Level64
-        "1@0 2@32 3@87 4@107", // Level65
-        "", // Level66
-        "", // Level67
-        "7@1 6@9 2@79 5@87 8@116 4@126", // Level68
-        "2@2 4@9 5@22 6@98 3@119 1@161", // Level69
-        "2@54 1@156", // Level70
-        "3@6 1@59 5@74 2@79 4@102 6@121 7@146", // Level71
-        "3@0 4@45", // Level72
+        "1@15 2@31 4@86 3@131 5@148", // Level54
+        "3@0 1@6 2@48", // Level55
+        "1@0 2@42", // Level56
+        "1@0 4@1 2@18 3@34 5@72", // Level57
+        "4@0 2@45", // Level58
+        "5@0 1@1 4@9 2@33 3@136", // Level59
+        "1@0 3@1 4@2 2@33", // Level60
+        "4@0 2@45", // Level61
+        "1@0 2@48", // Level62
+        "1@15 2@75", // Level63
+        "1@0 2@36 5@45 3@85 4@102", // Level64
+        "1@0 2@54 3@55", // Level65
+        "5@16 6@41 3@129 2@185 1@219", // Level66
+        "5@104 6@105 3@141 4@154", // Level67
+        "6@6 3@58 8@60 5@84 4@136", // Level68
+        "1@0 5@1 2@14 3@65 6@76 4@131", // Level69
+        "2@48 1@155", // Level70
+        "1@25 4@51 2@54 3@82 5@83 6@119 7@211", // Level71
+        "2@21 3@24 4@25 1@81", // Level72
         "3@0 4@1", // Level73
-        "4@0 5@6", // Level74
-        "2@0 6@16 5@59 4@129 3@135 1@175", // Level75
-        "1@0 4@1 2@24 5@87", // Level76
-        "4@2 5@10 3@45 2@56 6@83 1@114", // Level77
-        "2@0 3@1 4@18 5@84 1@87", // Level78
+        "1@0 2@90 3@174", // Level74
+        "3@28 6@64 5@86 1@118 4@141 2@142", // Level75
+        "1@0 4@1 2@24 3@54 5@81", // Level76
+        "4@2 5@35 1@55 6@82 3@90 2@118", // Level77
+        "2@0 4@12 5@84 1@87", // Level78
         "3@0 2@33 1@99 6@120 5@171 4@195", // Level79
-        "1@0 3@1 2@15 4@42", // Level80
-        "2@0 4@1 3@2 1@69", // Level81
-        "1@2 2@33 5@47 3@133 4@172", // Level82
-        "3@0 6@17 2@83 4@87 7@101 5@123 1@126 8@130", // Level83
-        "2@0 3@1 5@9 4@66", // Level84
-        "1@0 4@2 8@3 7@5 3@45 2@86", // Level85
-        "5@18 3@34 1@54 4@82 2@144", // Level86
-        "4@64 7@77 2@106 5@122 3@143 6@144", // Level87
-        "1@0 6@1 4@39 7@40 2@42 3@60 5@78 8@118", // Level88
-        "5@0 2@37 6@87 1@108", // Level89
+        "1@0 3@1 2@15 4@48", // Level80
+        "1@0 3@1 4@2 2@33", // Level81
+        "1@0 5@25 3@43 4@84 2@133", // Level82
+        "6@9 1@29 4@42 7@104 3@105 5@124 8@126", // Level83
+        "2@0 3@1 4@69", // Level84
+        "3@0 7@1 2@2 6@3 8@5 5@35 1@50 4@81", // Level85
+        "4@69 5@86 2@120 1@127", // Level86
+        "4@1 7@2 5@28 3@39 2@55 6@56 1@58", // Level87
+        "1@0 4@1 2@30 7@63 3@96 6@144 8@201 5@243", // Level88
+        "3@0 2@3 4@15 1@108", // Level89
         "", // Level90
-        "1@0 10@2 9@10 3@20 6@72 2@103 4@142", // Level91
-        "3@92 2@104 1@128 4@158", // Level92
-        "1@0 5@1 2@54 6@78", // Level93
-        "1@0 3@84 2@129 4@213", // Level94
-        "2@13 1@102 3@129", // Level95
+        "2@0 6@3 9@8 1@29 3@72 10@73 4@113 8@152", // Level91
+        "3@0 2@58 4@105 1@129", // Level92
+        "1@0 5@1 6@2 2@45", // Level93
+        "1@0 6@21 5@87 3@177 2@243 4@261", // Level94
+        "1@0 2@59 3@94", // Level95
         "", // Level96
-        "8@0 2@65 5@70 4@126 1@127 6@169", // Level97
-        "3@62 2@67 5@119 1@139 4@187", // Level98
-        "1@16 2@40 3@59 6@64 5@129 4@146"  // Level99
+        "10@0 7@66 2@150 9@180 4@213 8@228 6@276 3@351 1@414 5@501", // Level97
+        "4@69 2@76 3@83 5@101 1@113", // Level98
+        "3@0 6@12 4@109 1@122 2@146"  // Level99
     };
 
     /** Every level builds and, drawn and stepped for 3 s with no touch, keeps its zombies. */
@@ -156,7 +147,7 @@ public class LevelsTest {
                 level.render(game.panel.camera);
                 level.step();
             }
-            if (level.remainingTargets != zombies && !FALL_BY_THEIR_DATA.contains(level.getClass().getSimpleName())) {
+            if (level.remainingTargets != zombies) {
                 lost.append(level.getClass().getSimpleName()).append(' ');
             }
         }
@@ -191,7 +182,7 @@ public class LevelsTest {
                 kept.append(level.getClass().getSimpleName()).append(' ');
             }
         }
-        assertEquals("Level9 Level11 Level13 Level21 Level39 Level64 Level66 Level67 Level90 Level96 ", kept.toString());
+        assertEquals("Level11 Level13 Level21 Level39 Level51 Level90 Level96 ", kept.toString());
     }
 
     /** Builds a level as GamePanel does: Level00 stands for level 100. */
