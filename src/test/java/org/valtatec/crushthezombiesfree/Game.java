@@ -101,12 +101,21 @@ final class Game {
      * handler holds the holder's lock while it waits for the loop to end, so a loop already past
      * its running check would wait for that lock for ever.
      */
-    void back() throws InterruptedException {
+    void back() throws Exception {
+        whileAsleep(() -> true, () -> panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /** Runs the action once the condition holds, under the holder's lock while the loop sleeps or has ended. */
+    void whileAsleep(BooleanSupplier condition, Action action) throws Exception {
         while (true) {
             synchronized (panel.getHolder()) {
                 Thread.State loop = panel.gameThread.getState();
-                if (loop == Thread.State.TIMED_WAITING || loop == Thread.State.TERMINATED) {
-                    panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                if ((loop == Thread.State.TIMED_WAITING || loop == Thread.State.TERMINATED) && condition.getAsBoolean()) {
+                    action.run();
                     return;
                 }
             }
@@ -115,7 +124,7 @@ final class Game {
     }
 
     /** Leaves with Back until the loop has stopped and written the settings row. */
-    void quit() throws InterruptedException {
+    void quit() throws Exception {
         while (panel.gameThread.isAlive()) {
             Bitmap last = HostSurfaceView.screen;
             back();
@@ -125,7 +134,7 @@ final class Game {
     }
 
     /** Opens a level from the start screen through Level select and the grid; it must be open. */
-    void open(int levelNumber) throws InterruptedException {
+    void open(int levelNumber) throws Exception {
         LevelBase previous = panel.level;
         tap(panel.levelSelectRect);
         waitFor(() -> panel.state == 2 && panel.scrollOffset == panel.scrollTarget);
@@ -142,17 +151,9 @@ final class Game {
      * Waits, while the loop sleeps between frames, for it to have built the level of this number,
      * and keeps the count of the frame that first drew it.
      */
-    void awaitLevel(int levelNumber, LevelBase previous) throws InterruptedException {
-        while (true) {
-            synchronized (panel.getHolder()) {
-                if (panel.currentLevel == levelNumber && panel.level != previous && panel.level.world != null
-                        && panel.gameThread.getState() == Thread.State.TIMED_WAITING) {
-                    firstFrame = HostSurfaceView.posts;
-                    return;
-                }
-            }
-            Thread.sleep(1);
-        }
+    void awaitLevel(int levelNumber, LevelBase previous) throws Exception {
+        whileAsleep(() -> panel.currentLevel == levelNumber && panel.level != previous && panel.level.world != null,
+                () -> firstFrame = HostSurfaceView.posts);
     }
 
     /**
@@ -164,15 +165,7 @@ final class Game {
         for (String cut : plan.split(" ")) {
             Body rope = ropes[Integer.parseInt(cut.split("@")[0])];
             int frame = firstFrame + Integer.parseInt(cut.split("@")[1]) - 1;
-            while (true) {
-                synchronized (panel.getHolder()) {
-                    if (HostSurfaceView.posts >= frame && panel.gameThread.getState() == Thread.State.TIMED_WAITING) {
-                        tap(rope);
-                        break;
-                    }
-                }
-                Thread.sleep(1);
-            }
+            whileAsleep(() -> HostSurfaceView.posts >= frame, () -> tap(rope));
         }
     }
 
