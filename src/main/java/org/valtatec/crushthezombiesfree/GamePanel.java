@@ -1003,6 +1003,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
              options.inPurgeable = true;
              options.inInputShareable = true;
              bitmap = BitmapFactory.decodeStream(inputstream, null, options);
+             inputstream.close();
         } 
         
         catch (IOException ioexception) 
@@ -1102,20 +1103,24 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                  if(state == 0)
                  {
                      running = false;
-                     boolean flag1 = true;
-                     while(flag1) 
-                     {
-                         try 
-                         {
-                             gameThread.join();
-                         } 
-                         catch(InterruptedException interruptedexception) { }
-                         flag1 = false;
-                     }
-                     handler.sendEmptyMessage(-1);
                  }
             } 
             isCKeyDown = false;
+        }
+        // Waits outside the holder lock, which the loop may be waiting for to draw its last frame.
+        if(keyCode == 4 && !running)
+        {
+            boolean flag1 = true;
+            while(flag1) 
+            {
+                try 
+                {
+                    gameThread.join();
+                } 
+                catch(InterruptedException interruptedexception) { }
+                flag1 = false;
+            }
+            handler.sendEmptyMessage(-1);
         }
         return isCKeyDown;
     }
@@ -2136,6 +2141,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         // Runs once the loop stops. onKeyDown waits for this thread, so the settings row is
         // written before message -1 goes out.
         soundPool.release();
+        // The player is let go with the loop; surfaceCreated and surfaceDestroyed skip a null one.
+        if(music!=null)
+            music.release();
+        music = null;
         saveScore(0);
 
     }

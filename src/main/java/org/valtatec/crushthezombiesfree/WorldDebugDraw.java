@@ -1,6 +1,7 @@
 package org.valtatec.crushthezombiesfree;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.Random;
@@ -47,6 +48,8 @@ public final class WorldDebugDraw extends DebugDraw {
     private final Vec2 axisPoint = new Vec2();
     private final Vec2 originScreen = new Vec2();
     private final Vec2 axisScreen = new Vec2();
+    /** The colour of the point, segment or axes being drawn. */
+    private final Paint paint = new Paint();
 
     private final GamePanel view;
     
@@ -85,18 +88,18 @@ public final class WorldDebugDraw extends DebugDraw {
     public final void drawPoint(Vec2 argPoint, float argRadiusOnScreen, Color3f argColor) {
         getWorldToScreenToOut(argPoint, screenPoint);
 
-        view.drawCanvas.drawColor(0xFFFFFFFF);        
+        paint.setColor(Color.rgb((int) (argColor.x * 255), (int) (argColor.y * 255), (int) (argColor.z * 255)));
         screenPoint.x -= argRadiusOnScreen;
         screenPoint.y -= argRadiusOnScreen;        
-        view.drawCanvas.drawRect(screenPoint.x , screenPoint.y, screenPoint.x + 2*argRadiusOnScreen, screenPoint.y + 2 * argRadiusOnScreen, null);
+        view.drawCanvas.drawRect(screenPoint.x , screenPoint.y, screenPoint.x + 2*argRadiusOnScreen, screenPoint.y + 2 * argRadiusOnScreen, paint);
     }
 
     @Override
     public final void drawSegment(Vec2 p1, Vec2 p2, Color3f color) {
         getWorldToScreenToOut(p1, screenPoint);
         getWorldToScreenToOut(p2, screenPoint2);        
-        view.drawCanvas.drawColor(0xFFFFFFFF); 
-        view.drawCanvas.drawLine(screenPoint.x, screenPoint.y, screenPoint2.x, screenPoint2.y, null);
+        paint.setColor(Color.rgb((int) (color.x * 255), (int) (color.y * 255), (int) (color.z * 255)));
+        view.drawCanvas.drawLine(screenPoint.x, screenPoint.y, screenPoint2.x, screenPoint2.y, paint);
     }
 
     @Override
@@ -272,19 +275,19 @@ public final class WorldDebugDraw extends DebugDraw {
         getWorldToScreenToOut(xf.position, originScreen);
         axisScreen.setZero();
 
-        view.drawCanvas.drawColor(0xFFFFFFFF); 
+        paint.setColor(0xFFFFFFFF);
 
         // Each axis is drawn 0.4 world units long. col1 gives the local x axis and col2 the local
         // y axis.
         axisScreen.x = xf.position.x + xf.R.col1.x*0.4f;
         axisScreen.y = xf.position.y + xf.R.col1.y*0.4f;
         getWorldToScreenToOut(axisScreen, axisScreen);
-        view.drawCanvas.drawLine(originScreen.x, originScreen.y, axisScreen.x, axisScreen.y, null);
+        view.drawCanvas.drawLine(originScreen.x, originScreen.y, axisScreen.x, axisScreen.y, paint);
         
         axisScreen.x = xf.position.x + xf.R.col2.x*0.4f;
         axisScreen.y = xf.position.y + xf.R.col2.y*0.4f;
         getWorldToScreenToOut(axisScreen, axisScreen);
-        view.drawCanvas.drawLine(originScreen.x, originScreen.y, axisScreen.x, axisScreen.y, null);
+        view.drawCanvas.drawLine(originScreen.x, originScreen.y, axisScreen.x, axisScreen.y, paint);
         
     }
 }

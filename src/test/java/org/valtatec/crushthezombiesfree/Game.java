@@ -96,13 +96,9 @@ final class Game {
         panel.onTouch(panel, MotionEvent.obtain(down, time, action, x, y, 0));
     }
 
-    /**
-     * The Back key, pressed while the loop sleeps between frames: on the start screen the key
-     * handler holds the holder's lock while it waits for the loop to end, so a loop already past
-     * its running check would wait for that lock for ever.
-     */
-    void back() throws Exception {
-        whileAsleep(() -> true, () -> panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    /** The Back key. */
+    void back() {
+        panel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     interface Action {

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 
+import org.jbox2d.common.Color3f;
+import org.jbox2d.common.Mat22;
+import org.jbox2d.common.Transform;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
 import org.junit.Test;
@@ -152,6 +156,22 @@ public class LevelsTest {
             }
         }
         assertEquals("", lost.toString());
+    }
+
+    /** The debug shapes draw in their colour on the frame and leave the rest of it as it was. */
+    @Test
+    public void debugShapesDrawOnTheFrame() throws Exception {
+        Game game = new Game();
+        Bitmap frame = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.BLACK);
+        game.panel.drawCanvas = new Canvas(frame);
+        WorldDebugDraw scene = game.panel.scene;
+        scene.drawSegment(new Vec2(10, -100.5F), new Vec2(100, -100.5F), new Color3f(1, 0, 0));
+        scene.drawPoint(new Vec2(200, -200), 3, new Color3f(0, 0, 1));
+        scene.drawTransform(new Transform(new Vec2(300, -300), new Mat22(1, 0, 0, 1)));
+        assertEquals(Color.RED, frame.getPixel(50, 100));
+        assertEquals(Color.BLUE, frame.getPixel(200, 200));
+        assertEquals(Color.BLACK, frame.getPixel(400, 600));
     }
 
     /**

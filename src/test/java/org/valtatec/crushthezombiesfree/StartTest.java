@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import com.google.ads.AdView;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,24 @@ public class StartTest {
         assertEquals(game.panel.loadBitmap("texture/sleepyhollow.jpg").getPixel(x, y + GamePanel.scrollY), newGame);
         assertTrue(newGame != Color.BLACK);
         game.quit();
+    }
+
+    /** Back on the start screen, pressed while the loop is about to draw, ends the loop and the activity. */
+    @Test
+    public void backOnTheStartScreenQuitsWhileTheLoopIsAboutToDraw() throws Exception {
+        Game game = new Game().start();
+        HostSurfaceView.gate = new CountDownLatch(1);
+        game.waitFor(() -> game.panel.gameThread.getState() == Thread.State.WAITING);
+        Thread back = new Thread(game::back);
+        back.start();
+        game.waitFor(() -> back.getState() == Thread.State.WAITING);
+        HostSurfaceView.gate.countDown();
+        HostSurfaceView.gate = null;
+        back.join(5000);
+        assertFalse(back.isAlive());
+        assertFalse(game.panel.gameThread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(game.activity.isFinishing());
     }
 
     @Test
