@@ -49,7 +49,7 @@ public final class Level71 extends LevelBase {
 		// and b2.
 		zombies[++zombieCount] = createZombie(16, new Point(147, 179), -58, b1, b2, 2, 58);
 		zombies[++zombieCount] = createZombie(16, new Point(173, 131), -11,
-				addSupport(3, new Point(309, 81), 0), b2, 3, 102); 
+				addSupport(3, new Point(163, 81), 0), b2, 3, 102); 
 		zombies[++zombieCount] = createZombie(16, new Point(236, 182), 67, b3, b2, 4, 86);
 		zombies[++zombieCount] = createZombie(16, new Point(298, 116), 19,
 				addSupport(3, new Point(309, 81), 0), b3, 5, 75); 

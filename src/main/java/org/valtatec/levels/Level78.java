@@ -42,7 +42,7 @@ public final class Level78 extends LevelBase {
 		zombies[++zombieCount] = createZombie(17, new Point(480, 170), -20, 
 				b3, b4, 4, 50);
 		zombies[++zombieCount] = createZombie(16, new Point(524, 150), 29,
-				addSupport(3, new Point(211, 55), 0), b4, 5, 112);
+				addSupport(3, new Point(551, 101), 0), b4, 5, 112);
 
 	}
 }

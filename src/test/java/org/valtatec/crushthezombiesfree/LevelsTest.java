@@ -16,6 +16,8 @@ import org.jbox2d.common.Mat22;
 import org.jbox2d.common.Transform;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.joints.JointEdge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -156,6 +158,33 @@ public class LevelsTest {
             }
         }
         assertEquals("", lost.toString());
+    }
+
+    /** Every rope's fixed end lies on a fixed body, such as the pin drawn above it. */
+    @Test
+    public void everyRopeHangsFromAFixedBody() throws Exception {
+        Game game = new Game();
+        StringBuilder loose = new StringBuilder();
+        for (int n = 0; n < 100; n++) {
+            LevelBase level = build(game, n);
+            for (Body rope = level.world.getBodyList(); rope != null; rope = rope.getNext()) {
+                if (!(rope.getUserData() instanceof Float)) {
+                    continue;
+                }
+                for (JointEdge edge = rope.getJointList(); edge != null; edge = edge.next) {
+                    Vec2 end = new Vec2();
+                    edge.joint.getAnchorA(end);
+                    boolean held = edge.other.getType() != BodyType.STATIC;
+                    for (Body b = level.world.getBodyList(); b != null; b = b.getNext()) {
+                        held |= b.getType() == BodyType.STATIC && b.getFixtureList().testPoint(end);
+                    }
+                    if (!held) {
+                        loose.append(level.getClass().getSimpleName()).append(' ');
+                    }
+                }
+            }
+        }
+        assertEquals("", loose.toString());
     }
 
     /** The debug shapes draw in their colour on the frame and leave the rest of it as it was. */
