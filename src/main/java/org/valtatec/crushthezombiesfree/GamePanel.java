@@ -144,17 +144,17 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
      * array, so screenPos aliases it. The values must be copied out, as drawX and drawY are,
      * before the next call.
      */
-    private static int[] screenpos = new int[2];
+    private static int[] toScreenResult = new int[2];
 
     public WorldDebugDraw scene = null;
     public final Camera camera = new Camera();
     public LevelBase level = null;
     public float frameRate;
     Rect[] rects;
-    Rect menuRect;
-    Rect resumeRect;
-    Rect playRect;
-    Rect retryRect;
+    Rect restartRect;
+    Rect gridRect;
+    Rect playAgainRect;
+    Rect nextRect;
     Rect newGameRect;
     Rect levelSelectRect;
     Rect highScoresRect;
@@ -206,9 +206,9 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     public int requestedLevel;
     public int chapter;
 
-    public final int stateRunning;
-    public final int stateMenu;
-    public final int stateIdle;
+    public final int stateGrid;
+    public final int stateLevel;
+    public final int stateStart;
     /**
      * Frames left to show the loading sprite before a deferred action runs.
      */
@@ -231,13 +231,13 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     public Bitmap pageBitmap;
     Bitmap highScoreBitmap;
     public int sessionId;
-    boolean escapePending;
+    boolean restartPending;
     boolean nextLevelPending;
     public String backgroundPath;
     /**
      * Board mode that shows labelNames[14] with the total score, drawn the same way as mode 3.
      */
-    public final int modeFourteen = 14;
+    public final int modeWin = 14;
     private MediaPlayer music;
     public SoundPool soundPool;
     public int[] soundIds;
@@ -262,17 +262,17 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     public GamePanel(Context ctxt, Handler hdlr) {
         super(ctxt, null);
         state = 0;
-        stateRunning = 2;
-        stateMenu = 1;
-        stateIdle = 0;
+        stateGrid = 2;
+        stateLevel = 1;
+        stateStart = 0;
         rects = new Rect[20];
         // Touch areas are given in the 480-wide reference, already in screen orientation (left,
         // top, right, bottom). Drawing coordinates instead go through toScreen's rotation.
         // scaleRect converts these in place.
-        menuRect = new Rect(0, 213, 60, 360);
-        resumeRect = new Rect(0, 411, 60, 560);
-        playRect = new Rect(121, 236, 193, 385);
-        retryRect = new Rect(121, 450, 185, 584);
+        restartRect = new Rect(0, 213, 60, 360);
+        gridRect = new Rect(0, 411, 60, 560);
+        playAgainRect = new Rect(121, 236, 193, 385);
+        nextRect = new Rect(121, 450, 185, 584);
         newGameRect = new Rect(203, 278, 250, 583);
         levelSelectRect = new Rect(127, 278, 174, 587);
         highScoresRect = new Rect(44, 278, 100, 587);
@@ -309,7 +309,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         music = null;
         currentLevel = 0;
         requestedLevel = 1;
-        escapePending = false;
+        restartPending = false;
         nextLevelPending = false;
         backgroundBitmap = null;
         pageBitmap = null;
@@ -319,7 +319,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         // Index 0 is not a score. It packs the sound flag into bit 8 (0x100) and the last level
         // into bits 16 to 23. Indexes 1 to 100 hold one score per level, and the table row _id
         // matches the index.
-        levelScores = new int[101];
+        levelScores = new int[maxLevel + 1];
         soundIds = new int[3];
         context = ctxt;
         handler = hdlr;
@@ -334,9 +334,9 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         setFocusableInTouchMode(true);
 	    assets = getResources().getAssets(); 
         Log.d("GamePanel", "Construct Game Panel ...");
-        audioManager = (AudioManager)ctxt.getSystemService(ctxt.AUDIO_SERVICE);
-        maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        volume = (float)audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        audioManager = (AudioManager)ctxt.getSystemService(Context.AUDIO_SERVICE);
+        maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         music = MediaPlayer.create(ctxt, R.raw.bkg);
         // Up to 5 sounds at once, on the music stream.
         soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
@@ -404,7 +404,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             if(digitBitmaps == null) {
             	digitBitmaps = new Bitmap[10];
             	for(int i = 0; i < 10; i++)
-            		digitBitmaps[i] = loadBitmap((new StringBuilder("texture/board/")).append(String.valueOf(i)).append(".png").toString());
+            		digitBitmaps[i] = loadBitmap("texture/board/" + i + ".png");
             }
             if(tileBitmap == null)
             	tileBitmap = loadBitmap("texture/board/elephant.png");
@@ -425,9 +425,6 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             drawSprite(canvas,backgroundBitmap, 0, (yOff - (screenHeight * 1)) - scrollY, 255, 1);
             drawSprite(canvas,pageBitmap, 0, (int)((yOff + (screenHeight * 0)) - scrollY), 255, 1);
 
-           int tempAlpha;
-           Paint tempPaint = new Paint();
-           tempAlpha = tempPaint.getAlpha();
            // Each chapter has 4 rows of 5 tiles. i to i5 are the same slot in chapters 1 to 5,
            // each chapter drawn one screenHeight further down. Example: row 1, column 2 gives
            // levels 8, 28, 48, 68 and 88. A level shows its number on a faint tile (alpha 50) when
@@ -479,8 +476,6 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                     //04
                    if ((i4 == 1) || ((i4 > 1) && (levelScores[(i4 - 1)] > 0)) || (levelScores[i4] >= 1000)) {
                      drawSprite(canvas, tileBitmap, drawX, drawY + scrollOffset + (screenHeight * 3), 50, 0);
-                     tempPaint.setAlpha(tempAlpha);
-
                      drawSprite(canvas, digitBitmaps[(i4 / 10)], drawX, drawY + scrollOffset + (screenHeight * 3) - ((screenWidth * 13) / 480), 255, 0);
                      drawSprite(canvas, digitBitmaps[(i4 % 10)], drawX, drawY + scrollOffset + (screenHeight * 3) + ((screenWidth * 13) / 480), 255, 0);
                    } else if (levelScores[i4] < 1000) {
@@ -489,8 +484,6 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                     //05
                    if ((i5 == 1) || ((i5 > 1) && (levelScores[(i5 - 1)] > 0)) || (levelScores[i5] >= 1000)) {
                      drawSprite(canvas, tileBitmap, drawX, drawY + scrollOffset + (screenHeight * 4), 50, 0);
-                     tempPaint.setAlpha(tempAlpha);
-
                      // Only level 100 (row 3, column 4 of chapter 5) needs three digits, spaced 26
                      // units apart.
                      if (i5 < 100) {
@@ -567,16 +560,16 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 if(state==2 && startRequested==1)
                     state = startRequested;
                 else
-                if(state==1 && escapePending){
+                if(state==1 && restartPending){
                     keysDown[114] = true;
-                    escapePending = false;
+                    restartPending = false;
                 }else
                 if(state==1 && nextLevelPending){
                     nextLevelPending = false;
                     // Moves on to the next level, wrapping from 100 back to 1. The run loop loads
                     // it on its next pass because requestedLevel now differs from currentLevel.
                     requestedLevel = currentLevel + 1;
-                    if(requestedLevel>100)
+                    if(requestedLevel>maxLevel)
                         requestedLevel = 1;
                 }
             }
@@ -618,7 +611,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     
 	/**
 	 * Converts a reference rect to pixels in place and shifts it up by scrollY, so each rect must
-	 * pass through here exactly once. Example with screenWidth 720: menuRect (0, 213, 60, 360)
+	 * pass through here exactly once. Example with screenWidth 720: restartRect (0, 213, 60, 360)
 	 * becomes (0, 319, 90, 540) before the scrollY shift.
 	 */
 	private static void scaleRect(Rect rect)
@@ -636,9 +629,9 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
      */
     private static int[] toScreen(int x, int y)
     {
-        screenpos[0] = screenWidth - (y * screenWidth / 480);
-        screenpos[1] = x * screenWidth / 480 - scrollY;
-        return screenpos;
+        toScreenResult[0] = screenWidth - (y * screenWidth / 480);
+        toScreenResult[1] = x * screenWidth / 480 - scrollY;
+        return toScreenResult;
     }
     
     /**
@@ -660,10 +653,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             }
         }
 
-        scaleRect(menuRect);
-        scaleRect(resumeRect);
-        scaleRect(playRect);
-        scaleRect(retryRect);
+        scaleRect(restartRect);
+        scaleRect(gridRect);
+        scaleRect(playAgainRect);
+        scaleRect(nextRect);
         scaleRect(newGameRect);
         scaleRect(levelSelectRect);
         scaleRect(highScoresRect);
@@ -677,7 +670,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     /**
      * Shows the current level number and its score with the title digits. The level uses two
      * digits, with a leading 0 below 10, or a 1 plus two more from 100 on. The score uses four
-     * digits and shows 0000 below 1000. j1 / 1000 indexes titleDigits, so scores must stay under
+     * digits and shows 0000 below 1000. score / 1000 indexes titleDigits, so scores must stay under
      * 10000. Example: 2345 draws 2, 3, 4, 5.
      */
     private void drawHighScore(Canvas canvas)
@@ -688,7 +681,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         {
             titleDigits = new Bitmap[10];
             for(int i = 0; i < 10; i++)
-                titleDigits[i] = loadBitmap((new StringBuilder("texture/title/")).append(String.valueOf(i)).append(".png").toString());
+                titleDigits[i] = loadBitmap("texture/title/" + i + ".png");
         }
         drawX = 400;
         drawY = 450;
@@ -727,7 +720,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             drawSprite(canvas,titleDigits[currentLevel % 10], drawX, drawY, 255, 0);
         } else
         {
-            int hundredGiven = currentLevel - 100;
+            int overHundred = currentLevel - 100;
             drawX = 522;
             drawY = 450;
             screenPos = toScreen(drawX, drawY);
@@ -739,19 +732,19 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas,titleDigits[(hundredGiven) / 10], drawX, drawY, 255, 0);
+            drawSprite(canvas,titleDigits[(overHundred) / 10], drawX, drawY, 255, 0);
             drawX = 560;
             drawY = 450;
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas,titleDigits[(hundredGiven) % 10], drawX, drawY, 255, 0);
+            drawSprite(canvas,titleDigits[(overHundred) % 10], drawX, drawY, 255, 0);
 
         }
-        int j1 = levelScores[currentLevel];
-        if(j1 < 1000)
-            j1 = 0;
-        if(j1 < 1000)
+        int score = levelScores[currentLevel];
+        if(score < 1000)
+            score = 0;
+        if(score < 1000)
         {
             drawX = 722;
             drawY = 450;
@@ -766,10 +759,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas,titleDigits[j1 / 1000], drawX, drawY, 255, 0);
+            drawSprite(canvas,titleDigits[score / 1000], drawX, drawY, 255, 0);
         }
-        int k1 = j1 % 1000;
-        if(k1 < 100)
+        int lastThree = score % 1000;
+        if(lastThree < 100)
         {
             drawX = 741;
             drawY = 450;
@@ -784,10 +777,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas,titleDigits[k1 / 100], drawX, drawY, 255, 0);
+            drawSprite(canvas,titleDigits[lastThree / 100], drawX, drawY, 255, 0);
         }
-        int l1 = k1 % 100;
-        if(l1 < 10)
+        int lastTwo = lastThree % 100;
+        if(lastTwo < 10)
         {
             drawX = 760;
             drawY = 450;
@@ -802,15 +795,15 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas,titleDigits[l1 / 10], drawX, drawY, 255, 0);
+            drawSprite(canvas,titleDigits[lastTwo / 10], drawX, drawY, 255, 0);
         }
-        int i2 = l1 % 10;
+        int lastDigit = lastTwo % 10;
         drawX = 779;
         drawY = 450;
         screenPos = toScreen(drawX, drawY);
         drawX = screenPos[0];
         drawY = screenPos[1];
-        drawSprite(canvas,titleDigits[i2], drawX, drawY, 255, 0);
+        drawSprite(canvas,titleDigits[lastDigit], drawX, drawY, 255, 0);
     }
     
     /**
@@ -828,13 +821,13 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             // The label is reloaded only when the mode changes. lastPanelMode is not reset when
             // the board closes, so reopening the same mode reuses the loaded bitmap.
             if(panelMode!=lastPanelMode){
-                labelBitmap = loadBitmap((new StringBuilder("texture/board/")).append(labelNames[panelMode]).append(".png").toString());
+                labelBitmap = loadBitmap("texture/board/" + labelNames[panelMode] + ".png");
                 lastPanelMode = panelMode;
             }
             if(digitBitmaps==null){
                 digitBitmaps = new Bitmap[10];
                 for(int i2 = 0; i2 < 10; i2++)
-                    digitBitmaps[i2] = loadBitmap((new StringBuilder("texture/board/")).append(String.valueOf(i2)).append(".png").toString());
+                    digitBitmaps[i2] = loadBitmap("texture/board/" + i2 + ".png");
             }
             int yInt = (int)animY;
             drawX = 400;
@@ -864,8 +857,8 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 drawY = screenPos[1];
                 drawSprite(canvas, digitBitmaps[score / 1000], drawX, drawY, 255, 0);
             }
-            int j2 = score % 1000;
-            if(j2 < 100) {
+            int lastThree = score % 1000;
+            if(lastThree < 100) {
                 drawX = 467;
                 drawY = yInt + 255;
                 screenPos = toScreen(drawX, drawY);
@@ -878,10 +871,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 screenPos = toScreen(drawX, drawY);
                 drawX = screenPos[0];
                 drawY = screenPos[1];
-                drawSprite(canvas, digitBitmaps[j2 / 100], drawX, drawY, 255, 0);
+                drawSprite(canvas, digitBitmaps[lastThree / 100], drawX, drawY, 255, 0);
             }
-            int k2 = j2 % 100;
-            if(k2 < 10) {
+            int lastTwo = lastThree % 100;
+            if(lastTwo < 10) {
                 drawX = 494;
                 drawY = yInt + 255;
                 screenPos = toScreen(drawX, drawY);
@@ -894,25 +887,25 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 screenPos = toScreen(drawX, drawY);
                 drawX = screenPos[0];
                 drawY = screenPos[1];
-                drawSprite(canvas, digitBitmaps[k2 / 10], drawX, drawY, 255, 0);
+                drawSprite(canvas, digitBitmaps[lastTwo / 10], drawX, drawY, 255, 0);
             }
-            int l2 = k2 % 10;
+            int lastDigit = lastTwo % 10;
             drawX = 521;
             drawY = yInt + 255;
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
-            drawSprite(canvas, digitBitmaps[l2 ], drawX, drawY, 255, 0);
+            drawSprite(canvas, digitBitmaps[lastDigit], drawX, drawY, 255, 0);
             animY = 0.1F * (targetY - animY) + animY;
         }
-        else if ((this.panelMode == 3) || (panelMode == modeFourteen)){
+        else if ((this.panelMode == 3) || (panelMode == modeWin)){
             if (this.panelMode != this.lastPanelMode) {
-              this.labelBitmap = loadBitmap(new StringBuilder("texture/board/").append(this.labelNames[this.panelMode]).append(".png").toString());
+              this.labelBitmap = loadBitmap("texture/board/" + this.labelNames[this.panelMode] + ".png");
               this.lastPanelMode = this.panelMode;
             }
             int yInt = (int)animY;
             drawX = 400;
-            drawY = (int)yInt + 155;
+            drawY = yInt + 155;
             screenPos = toScreen(drawX, drawY);
             drawX = screenPos[0];
             drawY = screenPos[1];
@@ -921,7 +914,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             if (digitBitmaps == null) {
               digitBitmaps = new Bitmap[10];
               for (int i2 = 0; i2 < 10; i2++) {
-                digitBitmaps[i2] = loadBitmap(new StringBuilder("texture/board/").append(String.valueOf(i2)).append(".png").toString());
+                digitBitmaps[i2] = loadBitmap("texture/board/" + i2 + ".png");
               }
             }
             // Index 0 is skipped because it holds the packed settings. Six digits are drawn, so
@@ -935,40 +928,40 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
               drawX = 400; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(totalScore / 100000)], drawX, drawY, 255, 0);
             }
 
-            int i4 = totalScore % 100000;
+            int rest = totalScore % 100000;
 
-            if (i4 < 10000) { drawX = 427; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
-              drawX = 427; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(i4 / 10000)], drawX, drawY, 255, 0);
+            if (rest < 10000) { drawX = 427; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
+              drawX = 427; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(rest / 10000)], drawX, drawY, 255, 0);
             }
 
-            i4 %= 10000;
+            rest %= 10000;
 
-            if (i4 < 1000) { drawX = 454; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
-              drawX = 454; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(i4 / 1000)], drawX, drawY, 255, 0);
+            if (rest < 1000) { drawX = 454; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
+              drawX = 454; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(rest / 1000)], drawX, drawY, 255, 0);
             }
 
-            i4 %= 1000;
+            rest %= 1000;
 
-            if (i4 < 100) { drawX = 481; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
-              drawX = 481; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(i4 / 100)], drawX, drawY, 255, 0);
+            if (rest < 100) { drawX = 481; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
+              drawX = 481; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(rest / 100)], drawX, drawY, 255, 0);
             }
 
-            i4 %= 100;
+            rest %= 100;
 
-            if (i4 < 10) { drawX = 508; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
-              drawX = 508; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(i4 / 10)], drawX, drawY, 255, 0);
+            if (rest < 10) { drawX = 508; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[0], drawX, drawY, 255, 0); } else {
+              drawX = 508; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[(rest / 10)], drawX, drawY, 255, 0);
             }
 
-            i4 %= 10;
+            rest %= 10;
 
-            drawX = 535; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[i4], drawX, drawY, 255, 0);
+            drawX = 535; drawY = yInt + 288; screenPos = toScreen(drawX, drawY); drawX = screenPos[0]; drawY = screenPos[1]; drawSprite(canvas, this.digitBitmaps[rest], drawX, drawY, 255, 0);
 
             this.animY = (0.1F * (this.targetY - this.animY) + this.animY);
           }
         else
         {
             if(lastPanelMode!=panelMode){
-                labelBitmap = loadBitmap((new StringBuilder("texture/board/")).append(labelNames[panelMode]).append(".png").toString());
+                labelBitmap = loadBitmap("texture/board/" + labelNames[panelMode] + ".png");
                 lastPanelMode = panelMode;
             }
             int yInt = (int)animY;
@@ -998,15 +991,15 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
         Bitmap bitmap = null;
         try 
         {
-        	InputStream inputstream = assets.open(fileName);
+        	InputStream inputStream = assets.open(fileName);
         	 BitmapFactory.Options options = new BitmapFactory.Options();
              options.inPurgeable = true;
              options.inInputShareable = true;
-             bitmap = BitmapFactory.decodeStream(inputstream, null, options);
-             inputstream.close();
+             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+             inputStream.close();
         } 
         
-        catch (IOException ioexception) 
+        catch (IOException e) 
         {
             Log.d("getBitmapResource", "Loading bitmap from source failed!");
         }
@@ -1039,40 +1032,39 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             // Puts currentLevel into bits 16 to 23 and keeps every other bit, including the sound
             // flag just set. Example: level 23 with sound muted gives 0x170100. Only levels 0 to
             // 255 fit the mask.
-            int tempVal = (currentLevel << 16) & 0xff0000;
-            levelScores[0] = tempVal | levelScores[0] & 0xff00ffff;
+            levelScores[0] = (currentLevel << 16) & 0xff0000 | levelScores[0] & 0xff00ffff;
         }
 
         // Looks the row up first to choose between UPDATE and INSERT.
         SQLiteDatabase db = scoreDb.getWritableDatabase();
-        Cursor cursor = db.rawQuery((new StringBuilder("SELECT score FROM scoreRecords WHERE _id = ")).append(levelNumber).toString(), null);
+        Cursor cursor = db.rawQuery("SELECT score FROM scoreRecords WHERE _id = " + levelNumber, null);
         int cnt = cursor.getCount();
         cursor.close();
         if(cnt != 0)
             db.execSQL("UPDATE scoreRecords SET score = ? WHERE _id = ?", new Object[] {
-                Integer.valueOf(levelScores[levelNumber]), Integer.valueOf(levelNumber)
+                levelScores[levelNumber], levelNumber
             });
         else
             db.execSQL("INSERT INTO scoreRecords(_id, score) VALUES(?, ?)", new Object[] {
-                Integer.valueOf(levelNumber), Integer.valueOf(levelScores[levelNumber])
+                levelNumber, levelScores[levelNumber]
             });
         db.close();
     }
     
     /**
-     * keyCode 4 is KEYCODE_BACK. From a level it goes straight to the grid page of the current
-     * level's chapter. From the grid it goes to the start screen. From the start screen it stops
-     * the loop and waits for the game thread, which saves settings on its way out, then sends
-     * message -1 to the handler. Only the first two cases return true.
+     * Back, from a level, goes straight to the grid page of the current level's chapter. From the
+     * grid it goes to the start screen. From the start screen it stops the loop and waits for the
+     * game thread, which saves settings on its way out, then sends message -1 to the handler. Only
+     * the first two cases return true.
      */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent)
     {
-        boolean isCKeyDown = true;
+        boolean handled = true;
         
         synchronized(holder)
         {
-            if(keyCode == 4) 
+            if(keyCode == KeyEvent.KEYCODE_BACK) 
             {  // Back button
                  if(state == 1) {
                      panelMode = 0;
@@ -1092,37 +1084,32 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                        scrollOffset = (scrollTarget = screenHeight * -4);
                      }
                      state = 2;
-                     return isCKeyDown;
+                     return handled;
                  }
                  if(state == 2)
                  {
                      state = 0;
                      panelMode = 0;
-                     return isCKeyDown;
+                     return handled;
                  }
                  if(state == 0)
                  {
                      running = false;
                  }
             } 
-            isCKeyDown = false;
+            handled = false;
         }
         // Waits outside the holder lock, which the loop may be waiting for to draw its last frame.
-        if(keyCode == 4 && !running)
+        if(keyCode == KeyEvent.KEYCODE_BACK && !running)
         {
-            boolean flag1 = true;
-            while(flag1) 
+            try 
             {
-                try 
-                {
-                    gameThread.join();
-                } 
-                catch(InterruptedException interruptedexception) { }
-                flag1 = false;
-            }
+                gameThread.join();
+            } 
+            catch(InterruptedException e) { }
             handler.sendEmptyMessage(-1);
         }
-        return isCKeyDown;
+        return handled;
     }
     
     /**
@@ -1132,7 +1119,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) 
     {
-        boolean isSoundToggle = false;
+        boolean handled = false;
         Point point;
         point = new Point((int)motionEvent.getX(), (int)motionEvent.getY());
 
@@ -1342,11 +1329,11 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             if(touchAction == MotionEvent.ACTION_UP) {
                 if(panelMode == 0) {
                     // After 3 frames drawFrame raises keysDown[114].
-                    if (menuRect.contains(point.x, point.y)) {
-                        escapePending = true;
+                    if (restartRect.contains(point.x, point.y)) {
+                        restartPending = true;
                         messageTimer = 3;
                         return false;
-                    }else if (resumeRect.contains(point.x, point.y)) {
+                    }else if (gridRect.contains(point.x, point.y)) {
                         if(state != 2) {
                             state = 2;
                             if(currentLevel > 0 && currentLevel <= 20) {
@@ -1381,15 +1368,15 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 else if(panelMode == 1) {
                     // Closes the score board. Once it is gone and 3 frames have passed, drawFrame
                     // sets requestedLevel to currentLevel + 1.
-                    if(retryRect.contains(point.x, point.y)) {
+                    if(nextRect.contains(point.x, point.y)) {
                         messageTimer = 3;
                         nextLevelPending = true;
                         animY = 0.0F;
                         targetY = -400F;
                         panelMode = 1;
                         return false;
-                    }else if(playRect.contains(point.x, point.y)) {
-                        escapePending = true;
+                    }else if(playAgainRect.contains(point.x, point.y)) {
+                        restartPending = true;
                         messageTimer = 3;
                         animY = 0.0F;
                         targetY = -400F;
@@ -1408,11 +1395,11 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                     }
                 }
                 else
-                if(panelMode == modeFourteen ){
+                if(panelMode == modeWin ){
                     if(backButtonRect.contains(point.x, point.y)) {
                         animY = 0.0F;
                         targetY = -400F;
-                        panelMode = modeFourteen;
+                        panelMode = modeWin;
                         return false;
                     }
                 }
@@ -1424,10 +1411,10 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             if(touchAction == MotionEvent.ACTION_DOWN) {
                 touchFlags = touchFlags | 1;
                 dragOrigin = new Point(point.y, screenWidth-point.x);
-                isSoundToggle = true;
+                handled = true;
             }
         }
-        return isSoundToggle;
+        return handled;
     }
     
     @Override 
@@ -1470,7 +1457,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
      * One flag per level index, 0 to 100 (101 entries). It is read only on screens no larger than
      * 240 by 320, to choose between handler messages 8 and 0 after a level loads.
      */
-    private final byte [] bonusLevels =
+    private final byte [] adHiddenLevels =
     {
 		0, 0, 1, 1, 1,
 	    0, 0, 1, 1, 0,
@@ -1514,7 +1501,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             for(cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext())
             {
             	levelScores[cursor.getInt(0)] = cursor.getInt(1);
-                Log.d("GamePanel", (new StringBuilder("id, score :")).append(cursor.getInt(0)).append(", ").append(cursor.getInt(1)).toString());
+                Log.d("GamePanel", "id, score :" + cursor.getInt(0) + ", " + cursor.getInt(1));
             }
 
         }
@@ -2063,7 +2050,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
 
                         if((screenWidth<=240) && (screenHeight<=320))
                         {
-                          if (bonusLevels[currentLevel] == 1)
+                          if (adHiddenLevels[currentLevel] == 1)
                             handler.sendEmptyMessage(8);
                           else
                             handler.sendEmptyMessage(0);
@@ -2071,9 +2058,9 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                         }
                         // backgroundPath records the level image, so drawFrame knows to reload the
                         // shared background on the start screen and grid.
-                        backgroundBitmap = loadBitmap((new StringBuilder("texture/")).append(level.getLevelName()).append(".jpg").toString());
+                        backgroundBitmap = loadBitmap("texture/" + level.getLevelName() + ".jpg");
 
-                        backgroundPath = (new StringBuilder("texture/")).append(level.getLevelName()).append(".jpg").toString();
+                        backgroundPath = "texture/" + level.getLevelName() + ".jpg";
 
                         System.gc();
                     }
@@ -2122,11 +2109,11 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
                 }
             } 
             else
-            if (updateTime < (1000F / (float)frameRate)) 
+            if (updateTime < (1000F / frameRate)) 
             {
                 try
                 {
-                    Thread.sleep(((long)(1000.0F / (float)frameRate) - updateTime));
+                    Thread.sleep(((long)(1000.0F / frameRate) - updateTime));
                 } 
                 catch(InterruptedException e)
                 {
@@ -2135,7 +2122,7 @@ public final class GamePanel extends SurfaceView implements SurfaceHolder.Callba
             }
             // Moving average in which each frame counts for 10%. Example: at 30 fps, a 50 ms frame
             // gives 0.9 * 30 + 0.1 * 20 = 29.
-            actualFps = 0.9F * actualFps + (1000F / ((float)(System.currentTimeMillis() - loopStartTime))) * 0.1F;
+            actualFps = 0.9F * actualFps + (1000F / (System.currentTimeMillis() - loopStartTime)) * 0.1F;
         }
         
         // Runs once the loop stops. onKeyDown waits for this thread, so the settings row is

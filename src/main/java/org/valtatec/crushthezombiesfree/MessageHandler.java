@@ -17,20 +17,20 @@ final class MessageHandler extends Handler {
 	}
 
 	@Override
-	public final void handleMessage(Message msgs) {
-        if (msgs.what == 8) {
+	public final void handleMessage(Message msg) {
+        if (msg.what == 8) {
         	if (this.activity.adView != null) {
         		this.activity.adView.setVisibility(View.GONE);
         	}
-        } else if (msgs.what == 0) {
+        } else if (msg.what == 0) {
         	this.activity.adView.setVisibility(View.VISIBLE);
-        } else if (msgs.what == -1) {
+        } else if (msg.what == -1) {
         	Log.d("mainActivity", "handle message -1 = exit");
     		this.activity.finish();
         }
 
         // Checked apart from the chain above, but 1 matches none of those codes.
-        if (msgs.what == 1){
+        if (msg.what == 1){
         	this.activity.requestAd();
         }
         

@@ -166,35 +166,35 @@ public final class WorldDebugDraw extends DebugDraw {
                     currentSprite = sprites[sid];
                 } else {
                     // not done, create rotated copy
-                    int sqrt = currentSprite.getWidth();
+                    int side = currentSprite.getWidth();
                     // The sprite is taken as square, with width used for both sides. j is a short,
                     // so the width must stay below 32768.
-                    int square = sqrt * sqrt;
+                    int square = side * side;
                     
                     // get source pixels
-                    currentSprite.getPixels(srcPixels[sid], 0, sqrt, 0, 0, sqrt, sqrt);
+                    currentSprite.getPixels(srcPixels[sid], 0, side, 0, 0, side, side);
                     
                     if (spriteSheet == 1){
-                        for (int i = 0, offset = 0; i < sqrt; i ++, offset += sqrt){
+                        for (int i = 0, offset = 0; i < side; i ++, offset += side){
                             int offset2 = 0;
-                            for (short j = 0; j < sqrt; j ++, offset2 += sqrt){
-                                dstPixels[sid][offset + j] = srcPixels[sid][sqrt - 1 - i + offset2];
+                            for (short j = 0; j < side; j ++, offset2 += side){
+                                dstPixels[sid][offset + j] = srcPixels[sid][side - 1 - i + offset2];
                             }
                         }
                     } else if (spriteSheet == 2){
-                        int count0 = square - sqrt;
+                        int count0 = square - side;
                         
-                        for (int i = 0, offset = 0; i < sqrt; i ++, offset += sqrt, count0 -= sqrt)
-                        for (short j = 0, offset2 = 0; j < sqrt; j ++, offset2 ++){
-                            dstPixels[sid][offset + j] = srcPixels[sid][count0 + sqrt - 1 - offset2];
+                        for (int i = 0, offset = 0; i < side; i ++, offset += side, count0 -= side)
+                        for (short j = 0, offset2 = 0; j < side; j ++, offset2 ++){
+                            dstPixels[sid][offset + j] = srcPixels[sid][count0 + side - 1 - offset2];
                         }
                         
                     } else if (spriteSheet == 3){
-                        int count0 = square - sqrt;
+                        int count0 = square - side;
                         
-                        for (int i = 0, offset = 0; i < sqrt; i ++, offset += sqrt){
+                        for (int i = 0, offset = 0; i < side; i ++, offset += side){
                             int offset2 = 0;
-                            for (short j = 0; j < sqrt; j ++, offset2 += sqrt){
+                            for (short j = 0; j < side; j ++, offset2 += side){
                                 dstPixels[sid][offset + j] = srcPixels[sid][count0 - offset2 + i];
                             }
                             
@@ -202,7 +202,7 @@ public final class WorldDebugDraw extends DebugDraw {
                     }
                             
                     // store the rotated frame
-                    sprites[sid].setPixels(dstPixels[sid], 0, sqrt, 0, 0, sqrt, sqrt);
+                    sprites[sid].setPixels(dstPixels[sid], 0, side, 0, 0, side, side);
                     spriteFrames[sid] = frameNumber; // set frame number
                     
                     // use the rotated bitmap
@@ -252,7 +252,7 @@ public final class WorldDebugDraw extends DebugDraw {
                  view.animY = -400;
                  view.targetY = 0; 
                  if (view.currentLevel==100){
-                     view.panelMode = 14;
+                     view.panelMode = view.modeWin;
                  } else {
                      view.panelMode = 1;                 
                  }

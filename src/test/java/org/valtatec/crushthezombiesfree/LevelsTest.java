@@ -273,7 +273,7 @@ public class LevelsTest {
         assertEquals(bonus, game.stored(1));
         assertTrue(game.showsNumber(bonus, 4, 225, 440 - GamePanel.scrollY));
 
-        game.tap(game.panel.playRect);
+        game.tap(game.panel.playAgainRect);
         game.waitFor(() -> game.panel.panelMode == 0 && level.remainingTargets == 2);
         assertFalse(level.levelDone);
         level.startTime -= 40000;
@@ -283,7 +283,7 @@ public class LevelsTest {
         assertEquals(bonus, game.stored(1));
 
         game.waitFor(() -> game.panel.animY > -1);
-        game.tap(game.panel.retryRect);
+        game.tap(game.panel.nextRect);
         game.waitFor(() -> game.panel.currentLevel == 2);
         assertTrue(game.panel.level instanceof Level2);
         game.quit();
@@ -304,16 +304,16 @@ public class LevelsTest {
             game.play(PLANS[n]);
             game.waitFor(() -> game.panel.panelMode == 1 && game.panel.animY > -1);
             assertEquals(0, level.remainingTargets);
-            game.tap(game.panel.retryRect);
+            game.tap(game.panel.nextRect);
             game.awaitLevel(n + 1, level);
         }
         assertTrue(game.panel.level instanceof Level4);
         game.quit();
     }
 
-    /** The menu button starts the level over with its ropes and zombies back. */
+    /** The restart button starts the level over with its ropes and zombies back. */
     @Test
-    public void menuButtonRebuildsTheLevel() throws Exception {
+    public void restartButtonRebuildsTheLevel() throws Exception {
         Game game = new Game().start();
         game.open(1);
         LevelBase level = game.panel.level;
@@ -322,7 +322,7 @@ public class LevelsTest {
         game.waitFor(() -> level.destroyables[2] == null);
         game.topple(1);
         game.waitFor(() -> level.remainingTargets == 1);
-        game.tap(game.panel.menuRect);
+        game.tap(game.panel.restartRect);
         game.waitFor(() -> level.remainingTargets == 2 && level.destroyables[2] != null);
         assertNotNull(level.destroyables[1]);
         assertTrue(level.destroyables[2] != rope);

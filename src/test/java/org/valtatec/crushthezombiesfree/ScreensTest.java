@@ -123,7 +123,7 @@ public class ScreensTest {
 
     /**
      * The grid: drags turn the chapters, a tile opens its level through the loading sign by
-     * GamePanel's mapping when it is open, and not when it is locked; Back and the resume button
+     * GamePanel's mapping when it is open, and not when it is locked; Back and the grid button
      * return to the level's chapter; a drag down on chapter 1 returns to the start screen.
      * Clearing level 100 shows the win board.
      */
@@ -170,7 +170,7 @@ public class ScreensTest {
         game.save("win.png");
         game.tap(game.panel.backButtonRect);
         game.waitFor(() -> game.panel.panelMode == 0);
-        game.tap(game.panel.resumeRect);
+        game.tap(game.panel.gridRect);
         assertEquals(2, game.panel.state);
         assertEquals(-4 * GamePanel.screenHeight, game.panel.scrollOffset, 0);
 
