@@ -36,11 +36,9 @@ public abstract class LevelBase {
 
     // Rope slots. Each level fills one array from slot 1 on under one counter.
     public Body[] ropes = new Body[16];
-    public Body[] zombies = new Body[16];
     public Body[] joints = new Body[16];
     public Body[] destroyables = new Body[16];
-    public Body[] enemies = new Body[16];
-    public int ropeCount, zombieCount, jointCount, jointIndex, destroyableCount, enemyCount;
+    public int ropeCount, jointCount, jointIndex, destroyableCount;
 
     /**
      * Landscape width and height of a body of each type at angle 0. Type 1 is round,
@@ -141,7 +139,7 @@ public abstract class LevelBase {
 
     /** Drops the body from the rope slots before the world destroys it. */
     public void handleBodyRemoval(Body body) {
-        for (Body[] slots : new Body[][] {ropes, zombies, joints, destroyables, enemies}) {
+        for (Body[] slots : new Body[][] {ropes, joints, destroyables}) {
             for (int i = 0; i < slots.length; i++) {
                 if (slots[i] == body) {
                     slots[i] = null;
@@ -236,25 +234,19 @@ public abstract class LevelBase {
         remainingTargets++;
         return make("zombie", p.x, p.y, 30, 80, 0, false, 20);
     }
-    public Body addPoint(Point p) { return addZombie(p); }
-    public Body addBlock(Point p) { return addZombie(p); }
 
     // A weight, type 0 or 1.
     public Body addBox(int type, Point p) { return addBody(type, p, 0); }
-    public Body addFixedBody(int type, Point p) { return addBox(type, p); }
     public Body addBody(int type, Point p) { return addBox(type, p); }
     public Body addWeight(int type, Point p) { return addBox(type, p); }
     public Body addAnchor(int type, Point p) { return addBox(type, p); }
     public Body createBox(int type, Point p) { return addBox(type, p); }
-    public Body addStaticBody(int type, Point p) { return addBox(type, p); }
     public Body createBody(int type, Point p) { return addBox(type, p); }
 
     // A crate.
     public Body addBox(Point p, float angle) { return make("crate", p.x, p.y, 40, 40, angle, false, 19); }
     public Body addBlock(Point p, float angle) { return addBox(p, angle); }
-    public Body createStub(Point p, float angle) { return addBox(p, angle); }
     public Body addSlab(Point p, float angle) { return addBox(p, angle); }
-    public Body addRotatedZombie(Point p, float angle) { return addBox(p, angle); }
     public Body addBody(Point p, float angle) { return addBox(p, angle); }
 
     // A body of a type.
@@ -304,8 +296,6 @@ public abstract class LevelBase {
     public Body createJoint(int type, Point p, float angle, Body a, Body b, int id) { return addJoint(type, p, angle, a, b, id); }
     public Body attachRope(int type, Point p, float angle, Body a, Body b, int id) { return addJoint(type, p, angle, a, b, id); }
     public Body addRope(int type, Point p, float angle, Body a, Body b, int id) { return addJoint(type, p, angle, a, b, id); }
-    public Body spawnEnemy(int type, Point p, float angle, Body a, Body b, int id) { return addJoint(type, p, angle, a, b, id); }
-    public Body createDefaultZombie(int type, Point p, float angle, Body a, Body b, int id) { return addJoint(type, p, angle, a, b, id); }
 
     /**
      * A rope of a given length centred on p, hanging straight down at angle 0: a body that
@@ -322,8 +312,6 @@ public abstract class LevelBase {
         pin(rope, b, p.x - dx, p.y - dy);
         return rope;
     }
-    public Body createZombie(int type, Point p, float angle, Body a, Body b, int id, float length) { return addRope(type, p, angle, a, b, id, length); }
-    public Body spawnEnemy(int type, Point p, float angle, Body a, Body b, int id, float length) { return addRope(type, p, angle, a, b, id, length); }
     public Body addJointWithLength(int type, Point p, float angle, Body a, Body b, int id, float length) { return addRope(type, p, angle, a, b, id, length); }
     public Body addRopeOfLength(int type, Point p, float angle, Body a, Body b, int id, float length) { return addRope(type, p, angle, a, b, id, length); }
     public Body createRopeWithLength(int type, Point p, float angle, Body a, Body b, int id, float length) { return addRope(type, p, angle, a, b, id, length); }

@@ -11,22 +11,22 @@ public final class Level11 extends LevelBase{
 	public final String getLevelName() { return "level11"; }
 	  
     /**
-     * No init override here, and this spawnEnemy call takes six arguments. Scenery is added after
-     * the spawns.
+     * No init override here, and this addRope call takes six arguments. Scenery is added after
+     * the ropes.
      */
     @Override
     public final void buildLevel() {
-		Body pivot = addStaticBody(0, new Point(37, 73 - 24));
-		Body pivot2 = addStaticBody(1, new Point(347, 176 - 24));
-		// Reset before spawning. The sixth arguments run 1, 3, 2, not in array order.
-		enemyCount = 0;
-		enemies[++enemyCount] = spawnEnemy(18, new Point(36, 47 - 24),
+		Body pivot = addWeight(0, new Point(37, 73 - 24));
+		Body pivot2 = addWeight(1, new Point(347, 176 - 24));
+		// Reset before the ropes. The sixth arguments run 1, 3, 2, not in array order.
+		ropeCount = 0;
+		ropes[++ropeCount] = addRope(18, new Point(36, 47 - 24),
 				 0, addPivot(3, new Point(35, 31 - 24), 0), pivot, 1);
-		enemies[++enemyCount] = spawnEnemy(16, new Point(347, 116 - 24),
+		ropes[++ropeCount] = addRope(16, new Point(347, 116 - 24),
 				 0, addPivot(3, new Point(346, 62 - 24), 0), pivot2, 3);
-		// The body order is reversed from the two spawns above: the shared pivot comes first and
+		// The body order is reversed from the two ropes above: the shared pivot comes first and
 		// the new pivot second.
-		enemies[++enemyCount] = spawnEnemy(16, new Point(94, 68 - 24),
+		ropes[++ropeCount] = addRope(16, new Point(94, 68 - 24),
 				 -95, pivot, addPivot(3, new Point(141, 59 - 24), 0), 2);
 		
 		addPivot(2, new Point(500, 270), 0);
@@ -38,9 +38,9 @@ public final class Level11 extends LevelBase{
 		addRamp(5, new Point(440, 250), 0f);
 		addRamp(6, new Point(100, 360), 0f);
 		addRamp(6, new Point(140, 400), 0f);
-		addBlock(new Point(560, 220));
-		addBlock(new Point(505, 220));
-		addBlock(new Point(230, 370));
-		addBlock(new Point(320, 370));
+		addZombie(new Point(560, 220));
+		addZombie(new Point(505, 220));
+		addZombie(new Point(230, 370));
+		addZombie(new Point(320, 370));
 	}
 }

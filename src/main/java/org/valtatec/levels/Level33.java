@@ -29,10 +29,10 @@ public final class Level33 extends LevelBase
 		destroyableCount = 0;
 		destroyables[++destroyableCount] = createRope(18, new Point(27, 31), 0, createObject(3, new Point(26, 12), 0), tableBox1, 1);
 		destroyables[++destroyableCount] = createRope(16, new Point(85, 52), 90, createObject(3, new Point(133, 51), 0), tableBox1, 2);
-		// Both stubs must exist before ropes 3 and 4, which chain anchor to stubBox and stubBox to
+		// Both crates must exist before ropes 3 and 4, which chain anchor to stubBox and stubBox to
 		// cannonBox.
-		Body stubBox = createStub(new Point(388, 130), 45);
-		Body cannonBox = createStub(new Point(389, 224), 45);
+		Body stubBox = addBox(new Point(388, 130), 45);
+		Body cannonBox = addBox(new Point(389, 224), 45);
 		destroyables[++destroyableCount] = createRope(16, new Point(388, 64), 0, createObject(3, new Point(387, 17), 0), stubBox, 3);
 		destroyables[++destroyableCount] = createRope(16, new Point(388, 177), 0, stubBox, cannonBox, 4);
 		
@@ -43,10 +43,10 @@ public final class Level33 extends LevelBase
 		createObject(2, new Point(506, 450), 0);
 		createObject(2, new Point(355, 430), 0);
 		createObject(7, new Point(553, 267), 0);
-		// Three stubs stacked on x 30, 40 apart: 310, 350, 390.
-		createStub(new Point(30, 350), 0);
-		createStub(new Point(30, 310), 0);
-		createStub(new Point(30, 390), 0);
+		// Three crates stacked on x 30, 40 apart: 310, 350, 390.
+		addBox(new Point(30, 350), 0);
+		addBox(new Point(30, 310), 0);
+		addBox(new Point(30, 390), 0);
 	}
 	
 }

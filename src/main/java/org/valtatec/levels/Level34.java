@@ -30,7 +30,7 @@ public final class Level34 extends LevelBase
 		destroyables[++destroyableCount] = createRope(15, new Point(167, 115), 120, launcherBox, createObject(3, new Point(96, 71), 0), 2);
 		destroyables[++destroyableCount] = createRope(16, new Point(282, 112), 40, createObject(3, new Point(315, 73), 0), launcherBox, 3);
 		// stubBox must be built before the fifth rope, which hangs it from an anchor at (227, 10).
-		Body stubBox = createStub(new Point(231, 67), 40);
+		Body stubBox = addBox(new Point(231, 67), 40);
 		destroyables[++destroyableCount] = createRope(18, new Point(229, 30), 0, createObject(3, new Point(227, 10), 0), stubBox, 1);
 		createObject(7, new Point(20, 430), 0);
 		createObject(7, new Point(25, 310), 0);

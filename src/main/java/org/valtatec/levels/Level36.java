@@ -42,7 +42,7 @@ public final class Level36 extends LevelBase
 		createObject(4, new Point(200, 445), 0);
 		createObject(4, new Point(200, 485), 0);
 		placeObject(5, new Point(600, 165), -90);
-		createStub(new Point(370, 440), 0);
+		addBox(new Point(370, 440), 0);
 	}
 	
 }

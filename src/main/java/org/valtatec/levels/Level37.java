@@ -20,10 +20,10 @@ public final class Level37 extends LevelBase
 		addZombie(new Point(70, 415));
 		addZombie(new Point(490, 395));
 		addZombie(new Point(505, 250));
-		// Two stubs stacked at x 465, 40 apart, beside the zombie at (505, 250).
-		createStub(new Point(465, 270), 0);
-		createStub(new Point(465, 230), 0);
-		Body structure1Box = createStub(new Point(44, 59), 40);
+		// Two crates stacked at x 465, 40 apart, beside the zombie at (505, 250).
+		addBox(new Point(465, 270), 0);
+		addBox(new Point(465, 230), 0);
+		Body structure1Box = addBox(new Point(44, 59), 40);
 		Body structure2Box = createBox(0, new Point(99, 74));
 		// Reset so the three ropes fill slots 1 to 3 with matching last arguments.
 		destroyableCount = 0;

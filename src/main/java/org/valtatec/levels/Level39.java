@@ -22,9 +22,9 @@ public final class Level39 extends LevelBase
 		addZombie(new Point(280, 365));
 		addZombie(new Point(105, 385));
 		addZombie(new Point(500, 280));
-		// Two stubs stacked at x 500, 40 apart, under the zombie at (500, 280).
-		createStub(new Point(500, 380), 0);
-		createStub(new Point(500, 340), 0);
+		// Two crates stacked at x 500, 40 apart, under the zombie at (500, 280).
+		addBox(new Point(500, 380), 0);
+		addBox(new Point(500, 340), 0);
 		// Both boxes must exist before the ropes. The chain runs anchor, stubBox, topBlockBox,
 		// second anchor, so rope 2 is the only link between the two boxes.
 		Body topBlockBox = createBox(0, new Point(73, 73));

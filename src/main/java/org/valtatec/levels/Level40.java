@@ -21,7 +21,7 @@ public final class Level40 extends LevelBase
 		addZombie(new Point(560, 405));
 		addZombie(new Point(110, 315));
 		addZombie(new Point(555, 270));
-		createStub(new Point(555, 47), 0);
+		addBox(new Point(555, 47), 0);
 		Body topBlocksBox = createBox(0, new Point(23, 84));
 		// Reset so the six ropes fill slots 1 to 6 with matching last arguments.
 		destroyableCount = 0;

@@ -30,10 +30,10 @@ public final class Level62 extends LevelBase {
 		// this level.
 		joints[++jointCount] = addJointWithLength(16, new Point(193, 182), -90f, b1, addObject(3, new Point(237, 182), 0f), 2, 93);
 		
-		// Both rotated zombies share x 332 and are added before b2, which sits directly below them
+		// Both crates share x 332 and are added before b2, which sits directly below them
 		// at (331, 181).
-		addRotatedZombie(new Point(332, 111), 0f);
-		addRotatedZombie(new Point(332, 152), 0f);
+		addBox(new Point(332, 111), 0f);
+		addBox(new Point(332, 152), 0f);
 		Body b2 = addSizedObject(12, new Point(331, 181), 0f, 132f);
 		
 		// The points at x 279 and 384 average 331.5, close to b2 at x 331, so the two joints of

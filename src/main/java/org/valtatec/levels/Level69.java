@@ -39,8 +39,8 @@ public final class Level69 extends LevelBase {
 		joints[++jointCount] = addJointWithLength(16, new Point(469, 136), -33f, addObject(3, new Point(446, 100), 0f), b2, 5, 84);
 		joints[++jointCount] = addJointWithLength(16, new Point(533, 136), 33f, addObject(3, new Point(559, 100), 0f), b2, 6, 84);
 		
-		// The rotated zombie is added last, after every joint has been created.
-		addRotatedZombie(new Point(192, 319), 0f);
+		// The crate is added last, after every joint has been created.
+		addBox(new Point(192, 319), 0f);
 		
 	}
 	

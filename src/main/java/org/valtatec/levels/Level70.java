@@ -6,7 +6,7 @@ import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
- * Three targets and two zombies, both tied to the one fixed body b1.
+ * Three targets and two ropes, both tied to the one weight b1.
  */
 public final class Level70 extends LevelBase {
 	@Override
@@ -15,9 +15,9 @@ public final class Level70 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(76, 193));
-		addPoint(new Point(122, 344));
-		addPoint(new Point(612, 344));
+		addZombie(new Point(76, 193));
+		addZombie(new Point(122, 344));
+		addZombie(new Point(612, 344));
 				
 		// blocks
 		addBlock(new Point(374, 406), 0, 533);
@@ -25,15 +25,15 @@ public final class Level70 extends LevelBase {
 		addBlock(new Point(515, 266), 0, 250);
 		
 		// objects
-		Body b1 = addFixedBody(0, new Point(142, 150));
+		Body b1 = addWeight(0, new Point(142, 150));
 		
-		// zombies
-		zombieCount=0;
-		// Pre-increment fills zombies from index 1, so zombieCount ends at 2 and slot 0 is not
+		// ropes
+		ropeCount=0;
+		// Pre-increment fills ropes from index 1, so ropeCount ends at 2 and slot 0 is not
 		// written here.
-		zombies[++zombieCount] = createZombie(16, new Point(88, 118), -55,
+		ropes[++ropeCount] = addRope(16, new Point(88, 118), -55,
 				addSupport(3, new Point(46, 87), 0), b1, 1, 104); 
-		zombies[++zombieCount] = createZombie(16, new Point(187, 97), 38, 
+		ropes[++ropeCount] = addRope(16, new Point(187, 97), 38, 
 				addSupport(3, new Point(223, 53), 0), b1, 2, 117);
 		
 		// Slabs come in pairs 40 apart in y, at x 226 and 423.

@@ -6,7 +6,7 @@ import org.valtatec.crushthezombiesfree.LevelBase;
 import org.jbox2d.dynamics.Body;
 
 /**
- * Seven zombies hang from three fixed bodies and one slab.
+ * Seven ropes hang from three weights and one slab.
  */
 public final class Level71 extends LevelBase {
 	@Override
@@ -15,11 +15,11 @@ public final class Level71 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(187, 386));
-		addPoint(new Point(405, 378));
-		addPoint(new Point(386, 267));
-		addPoint(new Point(523, 306));
-		addPoint(new Point(587, 159));
+		addZombie(new Point(187, 386));
+		addZombie(new Point(405, 378));
+		addZombie(new Point(386, 267));
+		addZombie(new Point(523, 306));
+		addZombie(new Point(587, 159));
 				
 		// blocks
 		addBlock(new Point(191, 445), 0, 80);
@@ -31,27 +31,27 @@ public final class Level71 extends LevelBase {
 		
 		// objects
 		Body b1 = addSlab(new Point(114, 161), 0);
-		Body b2 = addFixedBody(0, new Point(185, 193));
-		Body b3 = addFixedBody(0, new Point(284, 163));
-		Body b4 = addFixedBody(0, new Point(421, 105));
+		Body b2 = addWeight(0, new Point(185, 193));
+		Body b3 = addWeight(0, new Point(284, 163));
+		Body b4 = addWeight(0, new Point(421, 105));
 		
-		// zombies
-		zombieCount=0;
-		// The number after the anchor body is not the array slot: zombies[1] gets 6 and zombies[3]
+		// ropes
+		ropeCount=0;
+		// The number after the anchor body is not the array slot: ropes[1] gets 6 and ropes[3]
 		// gets 1.
-		zombies[++zombieCount] = createZombie(16, new Point(358, 97), -73, 
+		ropes[++ropeCount] = addRope(16, new Point(358, 97), -73, 
 				addSupport(3, new Point(309, 81), 0), b4, 6, 102);
-		zombies[++zombieCount] = createZombie(16, new Point(450, 70), 40, 
+		ropes[++ropeCount] = addRope(16, new Point(450, 70), 40, 
 				addSupport(3, new Point(470, 41), 0), b4, 7, 70);
-		zombies[++zombieCount] = createZombie(16, new Point(78, 117), -37,
+		ropes[++ropeCount] = addRope(16, new Point(78, 117), -37,
 				addSupport(3, new Point(50, 81), 0), b1, 1, 86); 
-		// Two existing bodies are passed instead of a new support, so this zombie takes both b1
+		// Two existing bodies are passed instead of a new support, so this rope takes both b1
 		// and b2.
-		zombies[++zombieCount] = createZombie(16, new Point(147, 179), -58, b1, b2, 2, 58);
-		zombies[++zombieCount] = createZombie(16, new Point(173, 131), -11,
+		ropes[++ropeCount] = addRope(16, new Point(147, 179), -58, b1, b2, 2, 58);
+		ropes[++ropeCount] = addRope(16, new Point(173, 131), -11,
 				addSupport(3, new Point(163, 81), 0), b2, 3, 102); 
-		zombies[++zombieCount] = createZombie(16, new Point(236, 182), 67, b3, b2, 4, 86);
-		zombies[++zombieCount] = createZombie(16, new Point(298, 116), 19,
+		ropes[++ropeCount] = addRope(16, new Point(236, 182), 67, b3, b2, 4, 86);
+		ropes[++ropeCount] = addRope(16, new Point(298, 116), 19,
 				addSupport(3, new Point(309, 81), 0), b3, 5, 75); 
 		
 	}

@@ -12,11 +12,11 @@ public final class Level72 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(43, 353));
-		addPoint(new Point(221, 261));
-		addPoint(new Point(361, 261));
-		addPoint(new Point(456, 356));
-		addPoint(new Point(588, 374));
+		addZombie(new Point(43, 353));
+		addZombie(new Point(221, 261));
+		addZombie(new Point(361, 261));
+		addZombie(new Point(456, 356));
+		addZombie(new Point(588, 374));
 				
 		// blocks
 		addBlock(new Point(72, 418), 0, 100);
@@ -27,25 +27,25 @@ public final class Level72 extends LevelBase {
 		
 		// objects
 		addTimedSupport(11, new Point(291, 318), 0, 180);
-		Body b1 = addFixedBody(0, new Point(84, 144));
-		Body b2 = addFixedBody(0, new Point(279, 114));
-		Body b3 = addFixedBody(0, new Point(493, 136));
+		Body b1 = addWeight(0, new Point(84, 144));
+		Body b2 = addWeight(0, new Point(279, 114));
+		Body b3 = addWeight(0, new Point(493, 136));
 		
-		// zombies
-		zombieCount=0;
-		zombies[++zombieCount] = createZombie(16, new Point(62, 100), -27, 
+		// ropes
+		ropeCount=0;
+		ropes[++ropeCount] = addRope(16, new Point(62, 100), -27, 
 				addSupport(3, new Point(42, 59), 0), b1, 1, 85);
-		// Neighbouring zombies share a support point, e.g. (191, 59) for the second and third, so
+		// Neighbouring ropes share a support point, e.g. (191, 59) for the second and third, so
 		// addSupport is called twice with it.
-		zombies[++zombieCount] = createZombie(15, new Point(145, 102), 49,
+		ropes[++ropeCount] = addRope(15, new Point(145, 102), 49,
 				addSupport(3, new Point(191, 59), 0), b1, 2, 127);
-		zombies[++zombieCount] = createZombie(16, new Point(232, 86), -55,
+		ropes[++ropeCount] = addRope(16, new Point(232, 86), -55,
 				addSupport(3, new Point(191, 59), 0), b2, 3, 97);
-		zombies[++zombieCount] = createZombie(16, new Point(328, 86), 55,
+		ropes[++ropeCount] = addRope(16, new Point(328, 86), 55,
 				addSupport(3, new Point(364, 59), 0), b2, 4, 91);
-		zombies[++zombieCount] = createZombie(15, new Point(422, 98), -57,
+		ropes[++ropeCount] = addRope(15, new Point(422, 98), -57,
 				addSupport(3, new Point(364, 59), 0), b3, 5, 137);
-		zombies[++zombieCount] = createZombie(16, new Point(524, 98), 39,
+		ropes[++ropeCount] = addRope(16, new Point(524, 98), 39,
 				addSupport(3, new Point(545, 67), 0), b3, 6, 77);
 		
 	}

@@ -12,8 +12,8 @@ public final class Level73 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(468, 370));
-		addPoint(new Point(602, 370));
+		addZombie(new Point(468, 370));
+		addZombie(new Point(602, 370));
 				
 		// blocks
 		addBlock(new Point(538, 428), 0, 200);
@@ -25,23 +25,23 @@ public final class Level73 extends LevelBase {
 		// objects
 		Body b1 = addTimedSupport(12, new Point(417, 159), 0, 120);
 		
-		// zombies
-		zombieCount=0;
+		// ropes
+		ropeCount=0;
 		// These two pass 6 and 5 while filling slots 1 and 2.
-		zombies[++zombieCount] = createZombie(16, new Point(457, 105), 0, 
+		ropes[++ropeCount] = addRope(16, new Point(457, 105), 0, 
 				addSupport(3, new Point(457, 47), 0), b1, 6, 100); 
-		zombies[++zombieCount] = createZombie(16, new Point(376, 105), 0,
+		ropes[++ropeCount] = addRope(16, new Point(376, 105), 0,
 				addSupport(3, new Point(376, 47), 0), b1, 5, 100);
-		// b2 and b3 are created after the first zombies but before the calls that use them.
-		Body b2 = addFixedBody(0, new Point(234, 109));
-		Body b3 = addFixedBody(0, new Point(142, 260));
-		zombies[++zombieCount] = createZombie(16, new Point(88, 222), -54,
+		// b2 and b3 are created after the first ropes but before the calls that use them.
+		Body b2 = addWeight(0, new Point(234, 109));
+		Body b3 = addWeight(0, new Point(142, 260));
+		ropes[++ropeCount] = addRope(16, new Point(88, 222), -54,
 				addSupport(3, new Point(43, 190), 0), b3, 1, 112);
-		zombies[++zombieCount] = createZombie(16, new Point(195, 235), 59,
+		ropes[++ropeCount] = addRope(16, new Point(195, 235), 59,
 				addSupport(3, new Point(230, 213), 0), b3, 2, 86); 
-		zombies[++zombieCount] = createZombie(16, new Point(191, 76), -49,
+		ropes[++ropeCount] = addRope(16, new Point(191, 76), -49,
 				addSupport(3, new Point(159, 47), 0), b2, 3, 85);
-		zombies[++zombieCount] = createZombie(16, new Point(275, 76), 49,
+		ropes[++ropeCount] = addRope(16, new Point(275, 76), 49,
 				addSupport(3, new Point(304, 47), 0), b2, 4, 85);
 		
 	}

@@ -12,9 +12,9 @@ public final class Level74 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(183, 383));
-		addPoint(new Point(310, 381));
-		addPoint(new Point(558, 357));
+		addZombie(new Point(183, 383));
+		addZombie(new Point(310, 381));
+		addZombie(new Point(558, 357));
 				
 		// blocks
 		addBlock(new Point(146, 444), 0, 130);
@@ -28,23 +28,23 @@ public final class Level74 extends LevelBase {
 		addBlock(new Point(381, 435), -10, 80);
 		
 		// objects
-		Body b1 = addFixedBody(0, new Point(71, 146));
-		Body b2 = addFixedBody(0, new Point(167, 142));
-		Body b3 = addFixedBody(0, new Point(512, 127));
+		Body b1 = addWeight(0, new Point(71, 146));
+		Body b2 = addWeight(0, new Point(167, 142));
+		Body b3 = addWeight(0, new Point(512, 127));
 		
-		// zombies
-		zombieCount=0;
-		// zombies[1] to zombies[5] pass 1 to 5, matching their slots.
-		zombies[++zombieCount] = createZombie(16, new Point(52, 94), -23, 
+		// ropes
+		ropeCount=0;
+		// ropes[1] to ropes[5] pass 1 to 5, matching their slots.
+		ropes[++ropeCount] = addRope(16, new Point(52, 94), -23, 
 				addSupport(3, new Point(36, 54), 0), b1, 1, 89); 
-		// Angle -90, and both fixed bodies b1 and b2 are passed instead of a new support.
-		zombies[++zombieCount] = createZombie(16, new Point(119, 147), -90,
+		// Angle -90, and both weights b1 and b2 are passed instead of a new support.
+		ropes[++ropeCount] = addRope(16, new Point(119, 147), -90,
 				b1, b2, 2, 74);
-		zombies[++zombieCount] = createZombie(16, new Point(186, 96), 23,
+		ropes[++ropeCount] = addRope(16, new Point(186, 96), 23,
 				addSupport(3, new Point(203, 54), 0), b2, 3, 84);
-		zombies[++zombieCount] = createZombie(16, new Point(472, 88), -45,
+		ropes[++ropeCount] = addRope(16, new Point(472, 88), -45,
 				addSupport(3, new Point(440, 54), 0), b3, 4, 91);
-		zombies[++zombieCount] = createZombie(16, new Point(562, 88), 49,
+		ropes[++ropeCount] = addRope(16, new Point(562, 88), 49,
 				addSupport(3, new Point(599, 54), 0), b3, 5, 102);
 		
 	}

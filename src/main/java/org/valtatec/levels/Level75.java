@@ -12,16 +12,16 @@ public final class Level75 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(64, 205));
-		addPoint(new Point(120, 232));
-		addPoint(new Point(173, 383));
-		addPoint(new Point(594, 383));
+		addZombie(new Point(64, 205));
+		addZombie(new Point(120, 232));
+		addZombie(new Point(173, 383));
+		addZombie(new Point(594, 383));
 				
 		// blocks
 		addBlock(new Point(378, 445), 0, 526);
 		addBlock(new Point(250, 346), 0, 266);
 		addBlock(new Point(151, 310), 0, 80);
-		// b1 is the return of addBlock, so a block is the first anchor for two zombies.
+		// b1 is the return of addBlock, so a block is the first anchor for two ropes.
 		Body b1 = addBlock(new Point(493, 251), 0, 266);
 		addBlock(new Point(34, 269), 0, 70);
 		
@@ -29,25 +29,25 @@ public final class Level75 extends LevelBase {
 		Body b2 = addTimedSupport(12, new Point(453, 344), 0, 130);
 		addTimedSupport(10, new Point(195, 288), 0, 180);
 		
-		// zombies
-		zombieCount=0;
+		// ropes
+		ropeCount=0;
 		// Both pass b1 and the timed support b2 instead of a new support, with the same last
 		// argument 82.
-		zombies[++zombieCount] = createZombie(16, new Point(400, 299), 0, 
+		ropes[++ropeCount] = addRope(16, new Point(400, 299), 0, 
 				b1, b2, 1, 82); 
-		zombies[++zombieCount] = createZombie(16, new Point(507, 299), 0,
+		ropes[++ropeCount] = addRope(16, new Point(507, 299), 0,
 				b1, b2, 2, 82);
-		Body b3 = addFixedBody(0, new Point(178, 123));
-		Body b4 = addFixedBody(0, new Point(541, 148));
-		zombies[++zombieCount] = createZombie(16, new Point(168, 81), -17,
+		Body b3 = addWeight(0, new Point(178, 123));
+		Body b4 = addWeight(0, new Point(541, 148));
+		ropes[++ropeCount] = addRope(16, new Point(168, 81), -17,
 				addSupport(3, new Point(158, 47), 0), b3, 3, 67);
-		zombies[++zombieCount] = createZombie(16, new Point(235, 87), 48,
+		ropes[++ropeCount] = addRope(16, new Point(235, 87), 48,
 				addSupport(3, new Point(279, 46), 0), b3, 4, 121);
-		zombies[++zombieCount] = createZombie(16, new Point(494, 116), -52,
+		ropes[++ropeCount] = addRope(16, new Point(494, 116), -52,
 				addSupport(3, new Point(457, 86), 0), b4, 5, 95);
-		zombies[++zombieCount] = createZombie(16, new Point(583, 114), 48,
+		ropes[++ropeCount] = addRope(16, new Point(583, 114), 48,
 				addSupport(3, new Point(613, 87), 0), b4, 6, 88);
-		// Added after all zombies, at (468, 375), near the timed support b2 at (453, 344).
+		// Added after all ropes, at (468, 375), near the timed support b2 at (453, 344).
 		addSupport(3, new Point(468, 375), 0);
 		
 	}

@@ -12,9 +12,9 @@ public final class Level76 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(60, 386));
-		addPoint(new Point(586, 345));
-		addPoint(new Point(604, 212));
+		addZombie(new Point(60, 386));
+		addZombie(new Point(586, 345));
+		addZombie(new Point(604, 212));
 				
 		// blocks
 		addBlock(new Point(56, 445), 0, 80);
@@ -27,21 +27,21 @@ public final class Level76 extends LevelBase {
 		addTimedSupport(12, new Point(307, 322), 0, 120);
 		addTimedSupport(12, new Point(406, 345), 0, 120);
 		
-		// zombies
-		Body b1 = addFixedBody(0, new Point(63, 217));
-		Body b2 = addFixedBody(0, new Point(188, 218));
-		Body b3 = addFixedBody(0, new Point(429, 145));
-		zombieCount=0;
-		zombies[++zombieCount] = createZombie(16, new Point(60, 158), 0, 
+		// ropes
+		Body b1 = addWeight(0, new Point(63, 217));
+		Body b2 = addWeight(0, new Point(188, 218));
+		Body b3 = addWeight(0, new Point(429, 145));
+		ropeCount=0;
+		ropes[++ropeCount] = addRope(16, new Point(60, 158), 0, 
 				addSupport(3, new Point(59, 114), 0), b1, 1, 88); 
-		zombies[++zombieCount] = createZombie(16, new Point(128, 218), -90,
+		ropes[++ropeCount] = addRope(16, new Point(128, 218), -90,
 				b1, b2, 2, 100);
-		zombies[++zombieCount] = createZombie(16, new Point(206, 160), 18,
+		ropes[++ropeCount] = addRope(16, new Point(206, 160), 18,
 				addSupport(3, new Point(221, 113), 0), b2, 3, 98);
 		// Angles -41 and 41 on b3, with equal last argument 100.
-		zombies[++zombieCount] = createZombie(16, new Point(390, 103), -41,
+		ropes[++ropeCount] = addRope(16, new Point(390, 103), -41,
 				addSupport(3, new Point(358, 62), 0), b3, 4, 100);
-		zombies[++zombieCount] = createZombie(16, new Point(478, 103), 41,
+		ropes[++ropeCount] = addRope(16, new Point(478, 103), 41,
 				addSupport(3, new Point(511, 62), 0), b3, 5, 100);
 		
 	}

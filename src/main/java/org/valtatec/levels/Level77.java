@@ -12,9 +12,9 @@ public final class Level77 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(133, 335));
-		addPoint(new Point(465, 377));
-		addPoint(new Point(578, 219));
+		addZombie(new Point(133, 335));
+		addZombie(new Point(465, 377));
+		addZombie(new Point(578, 219));
 				
 		// blocks
 		addBlock(new Point(153, 394), 0, 130);
@@ -28,23 +28,23 @@ public final class Level77 extends LevelBase {
 		// argument 190.
 		Body b2 = addTimedSupport(11, new Point(339, 245), 0, 190);
 		
-		// zombies
-		zombieCount=0;
-		zombies[++zombieCount] = createZombie(16, new Point(297, 126), 0, 
+		// ropes
+		ropeCount=0;
+		ropes[++ropeCount] = addRope(16, new Point(297, 126), 0, 
 				addSupport(3, new Point(297, 88), 0), b1, 5, 75); 
-		zombies[++zombieCount] = createZombie(16, new Point(379, 126), 0,
+		ropes[++ropeCount] = addRope(16, new Point(379, 126), 0,
 				addSupport(3, new Point(379, 88), 0), b1, 6, 75); 
 		// The lower pair takes b1 and b2 together instead of a new support.
-		zombies[++zombieCount] = createZombie(16, new Point(297, 207), 0,
+		ropes[++ropeCount] = addRope(16, new Point(297, 207), 0,
 				b1, b2, 7, 75); 
-		zombies[++zombieCount] = createZombie(16, new Point(379, 207), 0,
+		ropes[++ropeCount] = addRope(16, new Point(379, 207), 0,
 				b1, b2, 8, 75);
 		
-		Body b3 = addFixedBody(0, new Point(102, 138));
+		Body b3 = addWeight(0, new Point(102, 138));
 		// These two pass 1 and 2 while filling slots 5 and 6.
-		zombies[++zombieCount] = createZombie(16, new Point(72, 111), -45,
+		ropes[++ropeCount] = addRope(16, new Point(72, 111), -45,
 				addSupport(3, new Point(49, 87), 0), b3, 1, 64);
-		zombies[++zombieCount] = createZombie(16, new Point(163, 97), 51,
+		ropes[++ropeCount] = addRope(16, new Point(163, 97), 51,
 				addSupport(3, new Point(211, 55), 0), b3, 2, 128);		
 		
 	}

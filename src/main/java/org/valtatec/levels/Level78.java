@@ -12,9 +12,9 @@ public final class Level78 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(50, 369));
-		addPoint(new Point(481, 370));
-		addPoint(new Point(73, 190));
+		addZombie(new Point(50, 369));
+		addZombie(new Point(481, 370));
+		addZombie(new Point(73, 190));
 				
 		// blocks
 		addBlock(new Point(125, 427), 0, 200);
@@ -25,23 +25,23 @@ public final class Level78 extends LevelBase {
 		Body b1 = addTimedSupport(11, new Point(278, 385), -5, 190);
 		addJoint(new Point(278, 385),
 				addSupport(3, new Point(278, 385), 0), b1);
-		Body b2 = addFixedBody(0, new Point(145, 162));
-		Body b3 = addFixedBody(0, new Point(469, 134));
-		Body b4 = addFixedBody(0, new Point(490, 205));
+		Body b2 = addWeight(0, new Point(145, 162));
+		Body b3 = addWeight(0, new Point(469, 134));
+		Body b4 = addWeight(0, new Point(490, 205));
 		
-		// zombies
-		zombieCount=0;
+		// ropes
+		ropeCount=0;
 		// Angles -43 and 43 on b2, last argument 105 each.
-		zombies[++zombieCount] = createZombie(16, new Point(106, 116), -43, 
+		ropes[++ropeCount] = addRope(16, new Point(106, 116), -43, 
 				addSupport(3, new Point(69, 77), 0), b2, 1, 105); 
-		zombies[++zombieCount] = createZombie(16, new Point(188, 116), 43,
+		ropes[++ropeCount] = addRope(16, new Point(188, 116), 43,
 				addSupport(3, new Point(222, 77), 0), b2, 2, 105);		
-		zombies[++zombieCount] = createZombie(16, new Point(456, 86), -20,
+		ropes[++ropeCount] = addRope(16, new Point(456, 86), -20,
 				addSupport(3, new Point(442, 47), 0), b3, 3, 80);
 		// Type 17, and b3 and b4 are both passed instead of a support.
-		zombies[++zombieCount] = createZombie(17, new Point(480, 170), -20, 
+		ropes[++ropeCount] = addRope(17, new Point(480, 170), -20, 
 				b3, b4, 4, 50);
-		zombies[++zombieCount] = createZombie(16, new Point(524, 150), 29,
+		ropes[++ropeCount] = addRope(16, new Point(524, 150), 29,
 				addSupport(3, new Point(551, 101), 0), b4, 5, 112);
 
 	}

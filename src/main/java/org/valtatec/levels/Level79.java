@@ -12,9 +12,9 @@ public final class Level79 extends LevelBase {
 	@Override
 	public final void buildLevel() {
 		// level target(s)
-		addPoint(new Point(54, 375));
-		addPoint(new Point(100, 245));
-		addPoint(new Point(542, 383));
+		addZombie(new Point(54, 375));
+		addZombie(new Point(100, 245));
+		addZombie(new Point(542, 383));
 		
 		// blocks
 		addBlock(new Point(88, 438), 0, 160);
@@ -26,27 +26,27 @@ public final class Level79 extends LevelBase {
 		addSwitch(11, new Point(93, 278), 0);
 		
 		// objects
-		Body b1 = addFixedBody(0, new Point(301, 245));
-		Body b2 = addFixedBody(0, new Point(388, 255));
-		Body b3 = addFixedBody(0, new Point(508, 155));
+		Body b1 = addWeight(0, new Point(301, 245));
+		Body b2 = addWeight(0, new Point(388, 255));
+		Body b3 = addWeight(0, new Point(508, 155));
 		
-		// zombies
-		zombieCount=0;
-		// Type 15 here and for the fourth zombie, both with last argument 140, the largest in this
+		// ropes
+		ropeCount=0;
+		// Type 15 here and for the fourth rope, both with last argument 140, the largest in this
 		// level.
-		zombies[++zombieCount] = createZombie(15, new Point(300, 155), 0, 
+		ropes[++ropeCount] = addRope(15, new Point(300, 155), 0, 
 				addSupport(3, new Point(300, 87), 0), b1, 1, 140); 
-		zombies[++zombieCount] = createZombie(16, new Point(350, 255), -90,
+		ropes[++ropeCount] = addRope(16, new Point(350, 255), -90,
 				b1, b2, 2, 80);
-		zombies[++zombieCount] = createZombie(16, new Point(387, 199), 0,
+		ropes[++ropeCount] = addRope(16, new Point(387, 199), 0,
 				addSupport(3, new Point(387, 157), 0), b2, 3, 80);
-		zombies[++zombieCount] = createZombie(15, new Point(455, 214), 51, 
+		ropes[++ropeCount] = addRope(15, new Point(455, 214), 51, 
 				b3, b2, 4, 140);
-		// Reuses support point (387, 157) from the third zombie, so addSupport is called twice
+		// Reuses support point (387, 157) from the third rope, so addSupport is called twice
 		// with it.
-		zombies[++zombieCount] = createZombie(16, new Point(442, 155), -90, 
+		ropes[++ropeCount] = addRope(16, new Point(442, 155), -90, 
 				addSupport(3, new Point(387, 157), 0), b3, 5, 112);
-		zombies[++zombieCount] = createZombie(16, new Point(556, 113), 48,
+		ropes[++ropeCount] = addRope(16, new Point(556, 113), 48,
 				addSupport(3, new Point(593, 79), 0), b3, 6, 104);
 	}
 }

@@ -17,9 +17,9 @@ public final class Level98 extends LevelBase{
     @Override
     public final void buildLevel() {
 
-        addBlock(new Point(84, 400 - 35));
-        addBlock(new Point(540, 452 - 78));
-        addBlock(new Point(565, 325 - 55));
+        addZombie(new Point(84, 400 - 35));
+        addZombie(new Point(540, 452 - 78));
+        addZombie(new Point(565, 325 - 55));
         addBox(new Point(123, 490 - 65), 0, 133);
         addBox(new Point(468, 508 - 78), 0, 265);
         addBox(new Point(510, 380 - 50), 0, 199);
@@ -30,30 +30,30 @@ public final class Level98 extends LevelBase{
         addBox(new Point(290, 364 - 52), 11, 105);
         addBox(new Point(50, 223 - 41), 10, 78);
 
-        Body pivot = addStaticBody(0, new Point(59, 169 - 28));
-        Body pivot2 = addStaticBody(0, new Point(394, 163 - 21));
-        Body pivot3 = addStaticBody(0, new Point(487, 163 - 22));
-        // Reset so the first spawn fills enemies[1].
-        enemyCount = 0;
+        Body pivot = addWeight(0, new Point(59, 169 - 28));
+        Body pivot2 = addWeight(0, new Point(394, 163 - 21));
+        Body pivot3 = addWeight(0, new Point(487, 163 - 22));
+        // Reset so the first rope fills ropes[1].
+        ropeCount = 0;
 
-        enemies[++enemyCount] = spawnEnemy(16,new Point(61, 141 - 48),
+        ropes[++ropeCount] = addRope(16,new Point(61, 141 - 48),
                 0, addPivot(3, new Point(61, 93 - 48), 0), pivot, 1, 94);
-        enemies[++enemyCount] = spawnEnemy(17,new Point(373, 113),
+        ropes[++ropeCount] = addRope(17,new Point(373, 113),
         		-40,addPivot(3, new Point(345, 79), 0), pivot2, 4, 80);
-        // Y is 187 - 22 - 25 = 140. This enemy spans pivot2 and pivot3, so both must already
+        // Y is 187 - 22 - 25 = 140. This rope spans pivot2 and pivot3, so both must already
         // exist.
-        enemies[++enemyCount] = spawnEnemy(17,new Point(441, 187 - 22 - 25),
+        ropes[++ropeCount] = addRope(17,new Point(441, 187 - 22 - 25),
         		-90,pivot2, pivot3, 5, 93);
-        enemies[++enemyCount] = spawnEnemy(16,new Point(512, 109),
+        ropes[++ropeCount] = addRope(16,new Point(512, 109),
         		38, addPivot(3, new Point(536, 76), 0), pivot3, 6, 84);
         
         // This is the only joint body here, created at angle -11. Because it comes after four
-        // spawns, its two enemies land at enemies[5] and enemies[6] even though their sixth
+        // ropes, its two ropes land at ropes[5] and ropes[6] even though their sixth
         // arguments are 2 and 3.
         Body pivot4 = addJointBody(10, new Point(193, 199), -11, 197);
-        enemies[++enemyCount] = spawnEnemy(16,new Point(127, 159),
+        ropes[++ropeCount] = addRope(16,new Point(127, 159),
         		0, addPivot(3, new Point(127, 107), 0), pivot4, 2, 99);
-        enemies[++enemyCount] = spawnEnemy(16,new Point(259, 146),
+        ropes[++ropeCount] = addRope(16,new Point(259, 146),
         		0, addPivot(3, new Point(259, 107), 0), pivot4, 3, 76);
     }
 }

@@ -167,7 +167,7 @@ final class Game {
 
     /** The array a level keeps its ropes in, from slot 1 on, before any is cut. */
     static Body[] ropes(LevelBase level) {
-        for (Body[] slots : new Body[][] {level.ropes, level.zombies, level.joints, level.destroyables, level.enemies}) {
+        for (Body[] slots : new Body[][] {level.ropes, level.joints, level.destroyables}) {
             if (slots[1] != null) {
                 return slots;
             }
